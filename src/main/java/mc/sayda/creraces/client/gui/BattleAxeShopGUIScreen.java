@@ -1,0 +1,126 @@
+package mc.sayda.creraces.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModScreens;
+import mc.sayda.creraces.network.BattleAxeShopGUIButtonMessage;
+import mc.sayda.creraces.procedures.CoinsValueProcedure;
+import mc.sayda.creraces.world.inventory.BattleAxeShopGUIMenu;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Shop screen for one item. Button ids 0, 1 and 2 are shared with BattleAxeShopGUIButtonMessage
+ * and must match its handling.
+ */
+public class BattleAxeShopGUIScreen extends AbstractContainerScreen<BattleAxeShopGUIMenu> implements CreracesModScreens.ScreenAccessor {
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	private boolean menuStateUpdateActive = false;
+	Button button_next;
+	Button button_prev;
+	Button button_buy;
+
+	public BattleAxeShopGUIScreen(BattleAxeShopGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// 176 x 166 equals the drawn size of item_shop_gui.png, and every widget offset is
+		// measured from the panel's corner.
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	@Override
+	public void updateMenuState(int elementType, String name, Object elementState) {
+		menuStateUpdateActive = true;
+		menuStateUpdateActive = false;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		// White with full alpha keeps earlier tints from colouring the background.
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(ResourceLocation.parse("creraces:textures/screens/item_shop_gui.png"), this.f_97735_ + 0, this.f_97736_ + 0, 0, 0, 176, 166, 176, 166);
+		// The -26 y offset extends this texture above the panel top, where the labels at y -11 and
+		// -2 are drawn.
+		guiGraphics.m_280163_(ResourceLocation.parse("creraces:textures/screens/item_path_gui.png"), this.f_97735_ + 39, this.f_97736_ + -26, 0, 0, 128, 128, 128, 128);
+		
+		// Blending is disabled again to avoid leaking GL state into later rendering.
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// 256 is GLFW's Escape key. Handling it here and returning true keeps the parent from
+		// processing it too.
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		// Colours are ARGB ints. For example, -12829636 = 0xFF3C3C3C (dark grey) for the cost row
+		// shared with the coin value at x 105.
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.creraces.battle_axe_shop_gui.label_cost_900"), 44, 62, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.creraces.battle_axe_shop_gui.label_name"), 51, -11, -1, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.creraces.battle_axe_shop_gui.label_stats"), 51, 16, -1, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.creraces.battle_axe_shop_gui.label_ancient_battle_axe"), 51, -2, -3355444, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.creraces.battle_axe_shop_gui.label_35_ad"), 51, 25, -3110134, false);
+		guiGraphics.m_280056_(this.f_96547_, CoinsValueProcedure.execute(entity), 105, 62, -12829636, false);
+		// This item adds a third stat line at y 34, below the 25 row. The stats block grows
+		// downward.
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.creraces.battle_axe_shop_gui.label_15_cr"), 51, 34, -3318211, false);
+	}
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		button_next = Button.m_253074_(Component.m_237115_("gui.creraces.battle_axe_shop_gui.button_next"), e -> {
+			int x = this.x;
+			int y = this.y;
+			// The message is sent to the server, and the same action id runs locally at once. 0 is
+			// next.
+			CreracesMod.PACKET_HANDLER.sendToServer(new BattleAxeShopGUIButtonMessage(0, x, y, z));
+			BattleAxeShopGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}).m_252987_(this.f_97735_ + 6, this.f_97736_ + 7, 27, 20).m_253136_();
+		this.m_142416_(button_next);
+		button_prev = Button.m_253074_(Component.m_237115_("gui.creraces.battle_axe_shop_gui.button_prev"), e -> {
+			int x = this.x;
+			int y = this.y;
+			CreracesMod.PACKET_HANDLER.sendToServer(new BattleAxeShopGUIButtonMessage(1, x, y, z));
+			BattleAxeShopGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		}).m_252987_(this.f_97735_ + 6, this.f_97736_ + 52, 27, 20).m_253136_();
+		this.m_142416_(button_prev);
+		button_buy = Button.m_253074_(Component.m_237115_("gui.creraces.battle_axe_shop_gui.button_buy"), e -> {
+			int x = this.x;
+			int y = this.y;
+			CreracesMod.PACKET_HANDLER.sendToServer(new BattleAxeShopGUIButtonMessage(2, x, y, z));
+			BattleAxeShopGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
+		}).m_252987_(this.f_97735_ + 6, this.f_97736_ + 29, 27, 20).m_253136_();
+		this.m_142416_(button_buy);
+	}
+}

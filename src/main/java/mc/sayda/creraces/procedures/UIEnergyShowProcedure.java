@@ -1,0 +1,37 @@
+package mc.sayda.creraces.procedures;
+
+import mc.sayda.creraces.init.CreracesModAttributes;
+import mc.sayda.creraces.network.CreracesModVariables;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+
+public class UIEnergyShowProcedure {
+	/**
+	 * Returns the missing share of Energy on a 0–31 scale, so an empty bar gives 31 and a full one
+	 * gives 0. For example, a max of 100 with 25 energy gives 23.25. The max is read as 0 when the
+	 * entity is not living or lacks MAX_RACE_ENERGY.
+	 */
+	public static double execute(Entity entity) {
+		if (entity == null)
+			return 0;
+		return (((entity instanceof LivingEntity _livEnt1
+				? _livEnt1.m_21204_().m_22171_((Attribute) CreracesModAttributes.MAX_RACE_ENERGY.get())
+				: false) ? (entity instanceof LivingEntity _livEnt3
+						? _livEnt3.m_21051_((Attribute) CreracesModAttributes.MAX_RACE_ENERGY.get()).m_22135_()
+						: -1)
+				: 0)
+				- (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new CreracesModVariables.PlayerVariables()).Energy))
+				* 31
+				/ ((entity instanceof LivingEntity _livEnt6
+						? _livEnt6.m_21204_().m_22171_((Attribute) CreracesModAttributes.MAX_RACE_ENERGY.get())
+						: false)
+								? (entity instanceof LivingEntity _livEnt8
+										? _livEnt8.m_21051_((Attribute) CreracesModAttributes.MAX_RACE_ENERGY.get())
+												.m_22135_()
+										: -1)
+								: 0);
+	}
+}
