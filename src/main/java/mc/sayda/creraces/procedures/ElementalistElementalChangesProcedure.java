@@ -25,13 +25,13 @@ public class ElementalistElementalChangesProcedure {
 		// Clear previously applied modifiers before applying the current element's ones
 		((LivingEntity) entity).m_21051_(Attributes.f_22276_)
 				.m_22120_(UUID.nameUUIDFromBytes(
-						ResourceLocation.parse("creraces:9e06ba5f-16f0-41d0-a23b-7f75a81323d2".toLowerCase(Locale.ENGLISH)).toString().getBytes(StandardCharsets.UTF_8)));
+						ResourceLocation.parse("creraces:race_health".toLowerCase(Locale.ENGLISH)).toString().getBytes(StandardCharsets.UTF_8)));
 		((LivingEntity) entity).m_21051_(CreracesModAttributes.HEIGHT.get()).m_22120_(
-				UUID.nameUUIDFromBytes(ResourceLocation.parse("creraces:634807d1-3dba-46b7-8db7-643cc0df9256".toLowerCase(Locale.ENGLISH)).toString().getBytes(StandardCharsets.UTF_8)));
+				UUID.nameUUIDFromBytes(ResourceLocation.parse("creraces:race_height".toLowerCase(Locale.ENGLISH)).toString().getBytes(StandardCharsets.UTF_8)));
 		((LivingEntity) entity).m_21051_(CreracesModAttributes.WIDTH.get()).m_22120_(
-				UUID.nameUUIDFromBytes(ResourceLocation.parse("creraces:85005b2f-b62f-4311-8113-5a5e86cfff06".toLowerCase(Locale.ENGLISH)).toString().getBytes(StandardCharsets.UTF_8)));
+				UUID.nameUUIDFromBytes(ResourceLocation.parse("creraces:race_width".toLowerCase(Locale.ENGLISH)).toString().getBytes(StandardCharsets.UTF_8)));
 		((LivingEntity) entity).m_21051_(CreracesModAttributes.DEFENSE.get()).m_22120_(
-				UUID.nameUUIDFromBytes(ResourceLocation.parse("creraces:36e0f034-dedc-4c12-a243-b4e66cfa5731".toLowerCase(Locale.ENGLISH)).toString().getBytes(StandardCharsets.UTF_8)));
+				UUID.nameUUIDFromBytes(ResourceLocation.parse("creraces:race_defense".toLowerCase(Locale.ENGLISH)).toString().getBytes(StandardCharsets.UTF_8)));
 		// Only one branch runs, in the order fire, water, earth, air, so an entity holding several
 		// element effects gets only the first one's modifiers.
 		if (entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21023_(CreracesModMobEffects.FIRE_ELEMENT_EFFECT.get())) {

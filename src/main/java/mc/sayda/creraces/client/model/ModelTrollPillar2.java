@@ -1,0 +1,14 @@
+package mc.sayda.creraces.client.model;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public class ModelTrollPillar2<T extends Entity> extends PlaceholderModel<T> {
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.parse("creraces:modeltrollpillar2"), "main");
+
+	public ModelTrollPillar2(ModelPart root) {
+		super(root);
+	}
+}

@@ -1,0 +1,36 @@
+package mc.sayda.creraces.network;
+
+import mc.sayda.creraces.init.CreracesModItems;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
+import mc.sayda.creraces.procedures.ShopBuyProcedure;
+import mc.sayda.creraces.world.inventory.AncientShardShopGUIMenu;
+import mc.sayda.creraces.world.inventory.BrokenBladeShopGUIMenu;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class BattleAxeShopGUIButtonMessage extends ButtonMessage {
+	public BattleAxeShopGUIButtonMessage(int buttonID, int x, int y, int z) {
+		super(buttonID, x, y, z);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (!onServer(entity))
+			return;
+		if (buttonID == 0)
+			OpenMenuProcedure.execute(entity, BrokenBladeShopGUIMenu::new, x, y, z);
+		if (buttonID == 1)
+			OpenMenuProcedure.execute(entity, AncientShardShopGUIMenu::new, x, y, z);
+		// Buys one of the page's item for the cost its label names.
+		if (buttonID == 2)
+			ShopBuyProcedure.execute(entity, 900, CreracesModItems.ANCIENT_BATTLE_AXE.get());
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		register(BattleAxeShopGUIButtonMessage.class, BattleAxeShopGUIButtonMessage::new, BattleAxeShopGUIButtonMessage::handleButtonAction);
+	}
+}

@@ -1,0 +1,26 @@
+package mc.sayda.creraces.network;
+
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class DwarfBlueprintGUIButtonMessage extends ButtonMessage {
+	public DwarfBlueprintGUIButtonMessage(int buttonID, int x, int y, int z) {
+		super(buttonID, x, y, z);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (!onServer(entity))
+			return;
+		if (buttonID == 2)
+			entity.m_6915_();
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		register(DwarfBlueprintGUIButtonMessage.class, DwarfBlueprintGUIButtonMessage::new, DwarfBlueprintGUIButtonMessage::handleButtonAction);
+	}
+}

@@ -1,0 +1,7 @@
+package mc.sayda.creraces.procedures;
+
+public class JEIToggleTipProcedure {
+	public static String execute() {
+		return "Tip: Ctrl+O hides JEI";
+	}
+}

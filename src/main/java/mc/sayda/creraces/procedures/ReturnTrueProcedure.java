@@ -1,0 +1,7 @@
+package mc.sayda.creraces.procedures;
+
+public class ReturnTrueProcedure {
+	public static boolean execute() {
+		return true;
+	}
+}

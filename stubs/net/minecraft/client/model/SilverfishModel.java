@@ -1,0 +1,48 @@
+// Stand-in for Minecraft's SilverfishModel: seven body segments and three shell layers read from the baked root.
+package net.minecraft.client.model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.world.entity.Entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SilverfishModel<T extends Entity> extends EntityModel<T> {
+	private final List<ModelPart> parts = new ArrayList<>();
+
+	public SilverfishModel(ModelPart root) {
+		for (String name : names())
+			parts.add(root.getChild(name));
+	}
+
+	private static List<String> names() {
+		List<String> names = new ArrayList<>();
+		for (int i = 0; i < 7; i++)
+			names.add("segment" + i);
+		for (int i = 0; i < 3; i++)
+			names.add("layer" + i);
+		return names;
+	}
+
+	public static LayerDefinition createLayer() {
+		MeshDefinition mesh = new MeshDefinition();
+		for (String name : names())
+			mesh.getRoot().addOrReplaceChild(name, CubeListBuilder.create(), PartPose.ZERO);
+		return LayerDefinition.create(mesh, 64, 32);
+	}
+
+	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	}
+
+	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+		for (ModelPart part : parts)
+			part.render(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+	}
+}

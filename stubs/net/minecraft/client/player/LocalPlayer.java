@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's LocalPlayer: the client's copy of a player; closing asks the server.
+package net.minecraft.client.player;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+
+public class LocalPlayer extends Player {
+	public LocalPlayer(ClientLevel level, ServerPlayer copyOf) {
+		super(level, copyOf.m_5446_().getString(), copyOf.getUUID());
+	}
+
+	public void m_6915_() {
+		MinecraftServer server = MinecraftServer.getCurrent();
+		ServerPlayer self = server == null ? null : server.getPlayer(getUUID());
+		if (self != null)
+			self.m_6915_();
+		else
+			clientSideCloseContainer();
+	}
+
+	// Closes the screen (which lets go of its menu) and goes back to the inventory menu.
+	public void clientSideCloseContainer() {
+		Minecraft.getInstance().setScreen(null);
+		f_36096_ = inventoryMenu;
+	}
+}

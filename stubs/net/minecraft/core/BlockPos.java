@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's BlockPos: a whole-number block position.
+package net.minecraft.core;
+
+public record BlockPos(int x, int y, int z) {
+	public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
+
+	public static BlockPos m_274561_(double x, double y, double z) {
+		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	public int getX() { return x; }
+
+	public int getY() { return y; }
+
+	public int getZ() { return z; }
+}

@@ -1,0 +1,42 @@
+// Stand-in for Minecraft's CompoundTag: named values; a missing key reads as 0, "" or false.
+package net.minecraft.nbt;
+
+import java.util.*;
+
+public class CompoundTag implements Tag {
+	private final Map<String, Object> values = new LinkedHashMap<>();
+
+	public double m_128459_(String key) { return values.get(key) instanceof Number n ? n.doubleValue() : 0; }
+
+	public String m_128461_(String key) { return values.get(key) instanceof String s ? s : ""; }
+
+	public int getInt(String key) { return values.get(key) instanceof Number n ? n.intValue() : 0; }
+
+	public boolean getBoolean(String key) { return values.get(key) instanceof Boolean b && b; }
+
+	public CompoundTag getCompound(String key) { return values.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
+
+	public boolean contains(String key) { return values.containsKey(key); }
+
+	public void putDouble(String key, double value) { values.put(key, value); }
+
+	public void putString(String key, String value) { values.put(key, value); }
+
+	public void putBoolean(String key, boolean value) { values.put(key, value); }
+
+	public void putInt(String key, int value) { values.put(key, value); }
+
+	public void put(String key, Tag value) { values.put(key, value); }
+
+	public CompoundTag copy() {
+		CompoundTag copy = new CompoundTag();
+		values.forEach((k, v) -> copy.values.put(k, v instanceof Tag t ? t.copy() : v));
+		return copy;
+	}
+
+	public boolean equals(Object o) { return o instanceof CompoundTag c && c.values.equals(values); }
+
+	public int hashCode() { return values.hashCode(); }
+
+	public String toString() { return values.toString(); }
+}

@@ -1,0 +1,46 @@
+// Stand-in for Minecraft's FriendlyByteBuf: values read back in the order written.
+package net.minecraft.network;
+
+import java.util.*;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+
+public class FriendlyByteBuf {
+	private final List<Object> values = new ArrayList<>();
+	private int read;
+
+	private FriendlyByteBuf put(Object value) {
+		values.add(value);
+		return this;
+	}
+
+	@SuppressWarnings("unchecked")
+	private <T> T take() {
+		return (T) values.get(read++);
+	}
+
+	public FriendlyByteBuf writeInt(int v) { return put(v); }
+
+	public int readInt() { return take(); }
+
+	public FriendlyByteBuf writeDouble(double v) { return put(v); }
+
+	public double readDouble() { return take(); }
+
+	public FriendlyByteBuf writeBoolean(boolean v) { return put(v); }
+
+	public boolean readBoolean() { return take(); }
+
+	public FriendlyByteBuf writeUtf(String v) { return put(v); }
+
+	public String readUtf() { return take(); }
+
+	public FriendlyByteBuf writeNbt(CompoundTag v) { return put(v == null ? null : v.copy()); }
+
+	public CompoundTag readNbt() { return take(); }
+
+	public FriendlyByteBuf writeBlockPos(BlockPos v) { return put(v); }
+
+	public BlockPos readBlockPos() { return take(); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's BlockBehaviour: block properties.
+package net.minecraft.world.level.block.state;
+
+public class BlockBehaviour {
+	public static class Properties {
+		public static Properties of() {
+			return new Properties();
+		}
+	}
+}

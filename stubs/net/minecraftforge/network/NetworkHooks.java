@@ -1,0 +1,27 @@
+// Stand-in for Forge's NetworkHooks: opens a menu on the server and its screen on the client.
+package net.minecraftforge.network;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public class NetworkHooks {
+	public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {
+		if (player.f_36096_ != player.inventoryMenu)
+			player.m_6915_();
+		int id = player.nextContainerId();
+		AbstractContainerMenu menu = provider.createMenu(id, player.m_150109_(), player);
+		if (menu == null)
+			return;
+		player.f_36096_ = menu;
+		Minecraft client = Minecraft.getInstance();
+		if (client.f_91074_ != null && client.f_91074_.getUUID().equals(player.getUUID())) {
+			MenuScreens.create(menu.getType(), client, id, provider.getDisplayName(), new FriendlyByteBuf().writeBlockPos(pos));
+			menu.m_38946_();
+		}
+	}
+}
