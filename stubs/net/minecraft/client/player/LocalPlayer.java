@@ -12,9 +12,19 @@ public class LocalPlayer extends Player {
 		super(level, copyOf.m_5446_().getString(), copyOf.getUUID());
 	}
 
-	public void m_6915_() {
+	private ServerPlayer serverCopy() {
 		MinecraftServer server = MinecraftServer.getCurrent();
-		ServerPlayer self = server == null ? null : server.getPlayer(getUUID());
+		return server == null ? null : server.getPlayer(getUUID());
+	}
+
+	// The server tells the client its player's permission level.
+	public boolean hasPermissions(int level) {
+		ServerPlayer self = serverCopy();
+		return self != null ? self.hasPermissions(level) : super.hasPermissions(level);
+	}
+
+	public void m_6915_() {
+		ServerPlayer self = serverCopy();
 		if (self != null)
 			self.m_6915_();
 		else
