@@ -76,7 +76,7 @@ public class Launcher {
 
 	private Launcher(Path gameDir) {
 		mc.setScreen(null);
-		server = new MinecraftServer(gameDir);
+		server = new MinecraftServer();
 		overworld = server.m_129880_(Level.f_46428_);
 		serverPlayer = new ServerPlayer(server, overworld, "Dev");
 		mc.level = new ClientLevel(Level.f_46428_);

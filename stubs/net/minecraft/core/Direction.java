@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's Direction: the six sides.
+// Stand-in for Minecraft's Direction.
 package net.minecraft.core;
 
 public enum Direction {
-	DOWN, UP, NORTH, SOUTH, WEST, EAST
 }

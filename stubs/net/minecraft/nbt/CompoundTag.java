@@ -10,13 +10,7 @@ public class CompoundTag implements Tag {
 
 	public String m_128461_(String key) { return values.get(key) instanceof String s ? s : ""; }
 
-	public int getInt(String key) { return values.get(key) instanceof Number n ? n.intValue() : 0; }
-
 	public boolean getBoolean(String key) { return values.get(key) instanceof Boolean b && b; }
-
-	public CompoundTag getCompound(String key) { return values.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
-
-	public boolean contains(String key) { return values.containsKey(key); }
 
 	public void putDouble(String key, double value) { values.put(key, value); }
 
@@ -24,13 +18,9 @@ public class CompoundTag implements Tag {
 
 	public void putBoolean(String key, boolean value) { values.put(key, value); }
 
-	public void putInt(String key, int value) { values.put(key, value); }
-
-	public void put(String key, Tag value) { values.put(key, value); }
-
 	public CompoundTag copy() {
 		CompoundTag copy = new CompoundTag();
-		values.forEach((k, v) -> copy.values.put(k, v instanceof Tag t ? t.copy() : v));
+		copy.values.putAll(values);
 		return copy;
 	}
 

@@ -24,18 +24,6 @@ public class FriendlyByteBuf {
 
 	public int readInt() { return take(); }
 
-	public FriendlyByteBuf writeDouble(double v) { return put(v); }
-
-	public double readDouble() { return take(); }
-
-	public FriendlyByteBuf writeBoolean(boolean v) { return put(v); }
-
-	public boolean readBoolean() { return take(); }
-
-	public FriendlyByteBuf writeUtf(String v) { return put(v); }
-
-	public String readUtf() { return take(); }
-
 	public FriendlyByteBuf writeNbt(CompoundTag v) { return put(v == null ? null : v.copy()); }
 
 	public CompoundTag readNbt() { return take(); }

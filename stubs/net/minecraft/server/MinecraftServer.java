@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's MinecraftServer: levels, players, advancements, recorded commands, tick.
 package net.minecraft.server;
 
-import java.nio.file.Path;
 import java.util.*;
 
 import net.minecraft.commands.Commands;
@@ -14,15 +13,13 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class MinecraftServer {
 	private static MinecraftServer current;
-	public final Path gameDir;
 	public final List<ServerPlayer> players = new ArrayList<>();
 	public final List<String> commands = new ArrayList<>();
 	private final Commands dispatcher = new Commands(commands);
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 
-	public MinecraftServer(Path gameDir) {
-		this.gameDir = gameDir;
+	public MinecraftServer() {
 		for (ResourceKey<Level> key : List.of(Level.f_46428_, Level.NETHER))
 			levels.put(key, new ServerLevel(this, key));
 		current = this;

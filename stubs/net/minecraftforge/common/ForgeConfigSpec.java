@@ -32,16 +32,9 @@ public class ForgeConfigSpec {
 	public static class Builder {
 		private final List<String> path = new ArrayList<>();
 		private final List<ConfigValue<?>> values = new ArrayList<>();
-		private String comment;
-
-		public Builder comment(String... lines) {
-			comment = String.join("\n", lines);
-			return this;
-		}
 
 		public Builder push(String name) {
 			path.add(name);
-			comment = null;
 			return this;
 		}
 
@@ -52,7 +45,6 @@ public class ForgeConfigSpec {
 
 		private <V extends ConfigValue<?>> V add(V value) {
 			values.add(value);
-			comment = null;
 			return value;
 		}
 
@@ -62,12 +54,8 @@ public class ForgeConfigSpec {
 			return full;
 		}
 
-		public <T> ConfigValue<T> define(String name, T defaultValue) {
-			return add(new ConfigValue<>(path(name), defaultValue, comment));
-		}
-
 		public BooleanValue define(String name, boolean defaultValue) {
-			return add(new BooleanValue(path(name), defaultValue, comment));
+			return add(new BooleanValue(path(name), defaultValue));
 		}
 
 		public ForgeConfigSpec build() {
@@ -78,14 +66,12 @@ public class ForgeConfigSpec {
 	public static class ConfigValue<T> {
 		private final List<String> path;
 		private final T defaultValue;
-		private final String comment;
 		private T value;
 		private CommentedFileConfig config;
 
-		ConfigValue(List<String> path, T defaultValue, String comment) {
+		ConfigValue(List<String> path, T defaultValue) {
 			this.path = path;
 			this.defaultValue = defaultValue;
-			this.comment = comment;
 			this.value = defaultValue;
 		}
 
@@ -97,8 +83,6 @@ public class ForgeConfigSpec {
 				value = (T) stored;
 			else
 				config.set(path, value = defaultValue);
-			if (comment != null)
-				config.setComment(path, comment);
 		}
 
 		public T get() {
@@ -116,8 +100,8 @@ public class ForgeConfigSpec {
 	}
 
 	public static class BooleanValue extends ConfigValue<Boolean> {
-		BooleanValue(List<String> path, boolean defaultValue, String comment) {
-			super(path, defaultValue, comment);
+		BooleanValue(List<String> path, boolean defaultValue) {
+			super(path, defaultValue);
 		}
 	}
 }

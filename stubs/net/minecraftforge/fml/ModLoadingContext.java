@@ -12,6 +12,6 @@ public class ModLoadingContext {
 	}
 
 	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
-		ConfigTracker.INSTANCE.add(new ModConfig(type, spec, fileName));
+		ConfigTracker.INSTANCE.add(new ModConfig(spec, fileName));
 	}
 }

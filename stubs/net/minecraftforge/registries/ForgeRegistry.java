@@ -23,6 +23,4 @@ public class ForgeRegistry<T> implements IForgeRegistry<T> {
 	}
 
 	public Collection<T> getValues() { return entries.values(); }
-
-	public boolean containsKey(ResourceLocation key) { return entries.containsKey(key); }
 }

@@ -13,6 +13,4 @@ public interface IForgeRegistry<T> {
 	ResourceLocation getKey(T value);
 
 	Collection<T> getValues();
-
-	boolean containsKey(ResourceLocation key);
 }

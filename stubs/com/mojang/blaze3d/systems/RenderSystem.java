@@ -3,7 +3,7 @@ package com.mojang.blaze3d.systems;
 
 public class RenderSystem {
 	public static final float[] shaderColor = {1, 1, 1, 1};
-	public static boolean blend, defaultBlendFunc;
+	public static boolean blend;
 
 	public static void setShaderColor(float r, float g, float b, float a) {
 		shaderColor[0] = r;
@@ -21,6 +21,5 @@ public class RenderSystem {
 	}
 
 	public static void defaultBlendFunc() {
-		defaultBlendFunc = true;
 	}
 }

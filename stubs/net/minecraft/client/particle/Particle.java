@@ -6,7 +6,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import java.util.Random;
 
 public abstract class Particle {
-	protected final ClientLevel level;
 	protected final Random random = new Random();
 	public double x, y, z;
 	protected double f_107215_, f_107216_, f_107217_;
@@ -15,7 +14,6 @@ public abstract class Particle {
 	protected float f_107226_, width = 0.2F, height = 0.2F;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
-		this.level = level;
 		this.x = x;
 		this.y = y;
 		this.z = z;

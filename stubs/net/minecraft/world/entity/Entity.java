@@ -28,7 +28,6 @@ public class Entity implements ICapabilityProvider {
 	private double x, y, z;
 	private boolean removed, shiftKeyDown;
 	private int fireTicks;
-	private Component customName;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -105,10 +104,8 @@ public class Entity implements ICapabilityProvider {
 
 	public boolean isRemoved() { return removed; }
 
-	public void setCustomName(Component name) { customName = name; }
-
 	public Component m_5446_() {
-		return customName != null ? customName : Component.m_237115_("entity." + String.valueOf(ForgeRegistries.ENTITY_TYPES.getKey(type)).replace(':', '.'));
+		return Component.m_237115_("entity." + String.valueOf(ForgeRegistries.ENTITY_TYPES.getKey(type)).replace(':', '.'));
 	}
 
 	public String toString() {

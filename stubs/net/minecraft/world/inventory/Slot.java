@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Slot: one container slot shown at x, y in a menu.
+// Stand-in for Minecraft's Slot: one container slot in a menu.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
@@ -7,13 +7,10 @@ import net.minecraft.world.item.ItemStack;
 public class Slot {
 	public final Container container;
 	private final int slot;
-	public final int x, y;
 
 	public Slot(Container container, int slot, int x, int y) {
 		this.container = container;
 		this.slot = slot;
-		this.x = x;
-		this.y = y;
 	}
 
 	public ItemStack m_7993_() { return container.getItem(slot); }
@@ -27,6 +24,4 @@ public class Slot {
 		if (container != null)
 			container.m_6596_();
 	}
-
-	public boolean mayPlace(ItemStack stack) { return true; }
 }

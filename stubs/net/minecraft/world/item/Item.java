@@ -16,10 +16,5 @@ public class Item {
 
 	public static class Properties {
 		private int maxStackSize = 64;
-
-		public Properties stacksTo(int size) {
-			maxStackSize = size;
-			return this;
-		}
 	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.item;
 import java.util.Objects;
 
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -57,21 +56,6 @@ public final class ItemStack {
 
 	public static boolean matches(ItemStack a, ItemStack b) {
 		return isSameItemSameTags(a, b) && a.m_41613_() == b.m_41613_();
-	}
-
-	public CompoundTag save(CompoundTag out) {
-		out.putString("id", String.valueOf(ForgeRegistries.ITEMS.getKey(m_41720_())));
-		out.putInt("Count", m_41613_());
-		if (tag != null)
-			out.put("tag", tag.copy());
-		return out;
-	}
-
-	public static ItemStack of(CompoundTag in) {
-		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(ResourceLocation.parse(in.m_128461_("id"))), in.getInt("Count"));
-		if (in.contains("tag"))
-			stack.tag = in.getCompound("tag").copy();
-		return stack;
 	}
 
 	public String toString() {

@@ -2,5 +2,5 @@
 package net.minecraft.world.item.enchantment;
 
 public enum EnchantmentCategory {
-	ARMOR, ARMOR_HEAD, WEAPON, DIGGER, BREAKABLE
+	ARMOR, WEAPON, BREAKABLE
 }

@@ -15,11 +15,7 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public double getBaseValue() { return baseValue; }
-
 	public void setBaseValue(double value) { baseValue = value; }
-
-	public Collection<AttributeModifier> getModifiers() { return modifiers.values(); }
 
 	public boolean m_22109_(AttributeModifier modifier) { return modifiers.containsKey(modifier.id()); }
 
