@@ -3,6 +3,7 @@ package standin;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
@@ -22,18 +23,12 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -48,7 +43,6 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLConstructModEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.GameData;
 
@@ -74,7 +68,7 @@ public class Launcher {
 	public final ServerPlayer serverPlayer;
 	public final LocalPlayer clientPlayer;
 
-	private Launcher(Path gameDir) {
+	private Launcher() {
 		mc.setScreen(null);
 		server = new MinecraftServer();
 		overworld = server.m_129880_(Level.f_46428_);
@@ -91,7 +85,7 @@ public class Launcher {
 			booted = true;
 		}
 		ConfigTracker.INSTANCE.loadConfigs(gameDir.resolve("config"));
-		return new Launcher(gameDir);
+		return new Launcher();
 	}
 
 	// What Forge does to a mod: construct it, register its subscribers, fire the loading and client registration events.
@@ -163,15 +157,7 @@ public class Launcher {
 		if (type == null)
 			return "no menu type " + menuId;
 		BlockPos pos = BlockPos.m_274561_(serverPlayer.m_20185_(), serverPlayer.m_20186_(), serverPlayer.m_20189_());
-		NetworkHooks.openScreen(serverPlayer, new MenuProvider() {
-			public Component getDisplayName() {
-				return Component.m_237113_(menuId);
-			}
-
-			public AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player) {
-				return type.create(containerId, inventory, new FriendlyByteBuf().writeBlockPos(pos));
-			}
-		}, pos);
+		OpenMenuProcedure.execute(serverPlayer, type::create, pos.getX(), pos.getY(), pos.getZ());
 		gameTick();
 		return screen();
 	}

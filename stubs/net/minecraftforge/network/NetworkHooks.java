@@ -18,9 +18,8 @@ public class NetworkHooks {
 		if (menu == null)
 			return;
 		player.f_36096_ = menu;
-		Minecraft client = Minecraft.getInstance();
-		if (client.f_91074_ != null && client.f_91074_.getUUID().equals(player.getUUID())) {
-			MenuScreens.create(menu.getType(), client, id, provider.getDisplayName(), new FriendlyByteBuf().writeBlockPos(pos));
+		if (player.clientCopy() != null) {
+			MenuScreens.create(menu.getType(), Minecraft.getInstance(), id, provider.getDisplayName(), new FriendlyByteBuf().writeBlockPos(pos));
 			menu.m_38946_();
 		}
 	}

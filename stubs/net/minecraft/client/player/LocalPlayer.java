@@ -12,7 +12,8 @@ public class LocalPlayer extends Player {
 		super(level, copyOf.m_5446_().getString(), copyOf.getUUID());
 	}
 
-	private ServerPlayer serverCopy() {
+	// The server's player this client copy stands for (same UUID), if the server runs.
+	public ServerPlayer serverCopy() {
 		MinecraftServer server = MinecraftServer.getCurrent();
 		return server == null ? null : server.getPlayer(getUUID());
 	}

@@ -46,11 +46,17 @@ public class ServerPlayer extends Player {
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this));
 	}
 
+	// The client's copy of this player, when the client plays as it.
+	public LocalPlayer clientCopy() {
+		LocalPlayer client = Minecraft.getInstance().f_91074_;
+		return client != null && client.getUUID().equals(getUUID()) ? client : null;
+	}
+
 	// Closes the server menu, then this player's client screen and menu.
 	public void m_6915_() {
 		super.m_6915_();
-		LocalPlayer client = Minecraft.getInstance().f_91074_;
-		if (client != null && client.getUUID().equals(getUUID()))
+		LocalPlayer client = clientCopy();
+		if (client != null)
 			client.clientSideCloseContainer();
 	}
 }

@@ -5,7 +5,6 @@ import java.util.*;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -33,11 +32,10 @@ public abstract class AbstractContainerMenu {
 	}
 
 	public void m_38946_() {
-		MinecraftServer server = MinecraftServer.getCurrent();
 		LocalPlayer client = Minecraft.getInstance().f_91074_;
-		if (server == null || client == null || client.f_36096_ == this || client.f_36096_.containerId != containerId)
+		if (client == null || client.f_36096_ == this || client.f_36096_.containerId != containerId)
 			return;
-		ServerPlayer owner = server.getPlayer(client.getUUID());
+		ServerPlayer owner = client.serverCopy();
 		if (owner == null || owner.f_36096_ != this)
 			return;
 		List<Slot> to = client.f_36096_.slots;

@@ -7,7 +7,6 @@ import java.util.function.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.*;
 
@@ -25,16 +24,14 @@ public class SimpleChannel {
 	// From the client's player to the server player with its UUID.
 	public void sendToServer(Object message) {
 		LocalPlayer client = Minecraft.getInstance().f_91074_;
-		MinecraftServer server = MinecraftServer.getCurrent();
-		ServerPlayer sender = client == null || server == null ? null : server.getPlayer(client.getUUID());
+		ServerPlayer sender = client == null ? null : client.serverCopy();
 		if (sender != null)
 			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender));
 	}
 
 	// To the client, when its player is one of the target's.
 	public void send(PacketDistributor.PacketTarget target, Object message) {
-		LocalPlayer client = Minecraft.getInstance().f_91074_;
-		if (client != null && target.players().get().stream().anyMatch(p -> p.getUUID().equals(client.getUUID())))
+		if (target.players().get().stream().anyMatch(p -> p.clientCopy() != null))
 			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
 	}
 
