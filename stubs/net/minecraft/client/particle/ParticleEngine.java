@@ -1,19 +1,23 @@
-// Stand-in for Minecraft's ParticleEngine: a provider per particle type, made with that type's sprite set.
+// Stand-in for Minecraft's ParticleEngine: a provider per particle type, made with the sprite set its description lists.
 package net.minecraft.client.particle;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleType;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
+import java.io.*;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 public class ParticleEngine {
-	// The stand-in has no texture atlas: each sprite set holds this many numbered frames of its type.
-	static final int FRAMES = 6;
 	public final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
 
 	public interface SpriteParticleRegistration<T> {
@@ -21,10 +25,26 @@ public class ParticleEngine {
 	}
 
 	public <T> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
+		providers.put(type, registration.create(new SpriteSet(frames(ForgeRegistries.PARTICLE_TYPES.getKey(type)))));
+	}
+
+	// One frame per texture that assets/<ns>/particles/<path>.json lists, none without that file; a texture with no
+	// PNG under textures/particle/ is the atlas's missing sprite.
+	private static List<TextureAtlasSprite> frames(ResourceLocation type) {
 		List<TextureAtlasSprite> frames = new ArrayList<>();
-		for (int i = 1; i <= FRAMES; i++)
-			frames.add(new TextureAtlasSprite(ForgeRegistries.PARTICLE_TYPES.getKey(type) + " frame " + i));
-		providers.put(type, registration.create(new SpriteSet(frames)));
+		ClassLoader loader = ParticleEngine.class.getClassLoader();
+		InputStream in = loader.getResourceAsStream("assets/" + type.getNamespace() + "/particles/" + type.getPath() + ".json");
+		if (in != null)
+			try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+				for (JsonElement texture : JsonParser.parseReader(r).getAsJsonObject().getAsJsonArray("textures")) {
+					ResourceLocation id = ResourceLocation.parse(texture.getAsString());
+					boolean found = loader.getResource("assets/" + id.getNamespace() + "/textures/particle/" + id.getPath() + ".png") != null;
+					frames.add(new TextureAtlasSprite(found ? id.toString() : "missingno"));
+				}
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+		return frames;
 	}
 
 	// A type without options (a simple particle type) is passed as its own options.

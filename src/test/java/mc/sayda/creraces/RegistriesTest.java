@@ -69,11 +69,11 @@ class RegistriesTest {
 		Launcher g = Launcher.start(dir);
 		StringBuilder frames = new StringBuilder();
 		for (int age = 1; age <= 5; age++)
-			frames.append("\n  age ").append(age).append(age == 5 ? " removed" : "").append(" frame creraces:marker frame ").append(Math.min(age, 4) + 1);
+			frames.append("\n  age ").append(age).append(age == 5 ? " removed" : "").append(" frame creraces:marker_").append(Math.min(age, 4) + 1);
 		String out = g.particle("marker");
 		assertTrue(out.startsWith("particle marker: MarkerParticle") && out.contains("lifetime 5"), out);
 		assertEquals(frames.toString(), out.substring(out.indexOf('\n')));
-		assertTrue(g.particle("marker_attack").startsWith("particle marker_attack: MarkerAttackParticle"));
-		assertTrue(g.particle("marker_move").startsWith("particle marker_move: MarkerMoveParticle"));
+		assertTrue(g.particle("marker_attack").matches("particle marker_attack: MarkerAttackParticle(?s).* frame creraces:marker_attack_5"));
+		assertTrue(g.particle("marker_move").matches("particle marker_move: MarkerMoveParticle(?s).* frame creraces:marker_move_5"));
 	}
 }
