@@ -1,8 +1,10 @@
-// Stand-in for Minecraft's MinecraftServer: levels, players, advancements, recorded commands, tick.
+// Stand-in for Minecraft's MinecraftServer: levels, players, advancements, recorded commands, tick (which sends each
+// player's inventory to its client copy).
 package net.minecraft.server;
 
 import java.util.*;
 
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.Commands;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.*;
@@ -63,6 +65,9 @@ public class MinecraftServer {
 			if (!player.f_36096_.stillValid(player))
 				player.m_6915_();
 			player.f_36096_.m_38946_();
+			LocalPlayer client = player.clientCopy();
+			if (client != null)
+				client.m_150109_().replaceWith(player.m_150109_());
 		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}

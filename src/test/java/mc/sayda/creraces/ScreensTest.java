@@ -185,10 +185,17 @@ class ScreensTest {
 		g.serverPlayer.m_150109_().setItem(0, wand);
 		String s = g.open("undead_summon_gui");
 		assertFalse(s.contains("empty_"), s);
+		assertTrue(s.contains("entity creraces:ghoul_1 at 175,109 scale 30"), s);
 		for (int i = 0; i < 6; i++)
 			assertEquals(gear[i], slot(i).m_7993_().m_41720_(), "slot " + i);
 		slot(3).m_5852_(new ItemStack(CreracesModItems.CRYSTAL_ROSE.get()));
 		assertEquals(CreracesModItems.CRYSTAL_ROSE.get(), ghoul.m_6844_(EquipmentSlot.HEAD).m_41720_());
 		assertEquals(gear[5], ghoul.m_21205_().m_41720_());
+		wand.m_41784_().putString("target", "not a uuid");
+		assertFalse(g.tick(1).contains("entity "));
+		wand.m_41784_().putString("target", ghoul.getUUID().toString());
+		ghoul.m_146870_();
+		s = g.tick(1);
+		assertTrue(s.startsWith("screen UndeadSummonGUIScreen") && !s.contains("entity "), s);
 	}
 }

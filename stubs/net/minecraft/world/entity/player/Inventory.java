@@ -27,6 +27,14 @@ public class Inventory implements Container {
 
 	public void setItem(int slot, ItemStack stack) { part(slot).set(slot < 36 ? slot : slot < 40 ? slot - 36 : 0, stack); }
 
+	// Takes the slots that differ and the selected one from another inventory (the server's, for the client's copy).
+	public void replaceWith(Inventory other) {
+		for (int i = 0; i < 41; i++)
+			if (!ItemStack.matches(other.getItem(i), getItem(i)))
+				setItem(i, other.getItem(i).m_41777_());
+		selected = other.selected;
+	}
+
 	// Nothing to save in the stand-in.
 	public void m_6596_() {
 	}
