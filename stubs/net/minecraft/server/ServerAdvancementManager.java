@@ -1,11 +1,11 @@
 // Stand-in for Minecraft's ServerAdvancementManager: reads data/<ns>/advancements/<path>.json.
 package net.minecraft.server;
 
-import java.io.*;
-import java.nio.charset.StandardCharsets;
 import java.util.*;
 
-import com.google.gson.JsonParser;
+import com.google.gson.JsonObject;
+
+import standin.Resources;
 
 import net.minecraft.advancements.Advancement;
 import net.minecraft.resources.ResourceLocation;
@@ -16,14 +16,8 @@ public class ServerAdvancementManager {
 	// null when there is no such file.
 	public Advancement m_136041_(ResourceLocation id) {
 		return loaded.computeIfAbsent(id, k -> {
-			InputStream in = getClass().getClassLoader().getResourceAsStream("data/" + id.getNamespace() + "/advancements/" + id.getPath() + ".json");
-			if (in == null)
-				return null;
-			try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-				return new Advancement(id, List.copyOf(JsonParser.parseReader(r).getAsJsonObject().getAsJsonObject("criteria").keySet()));
-			} catch (IOException e) {
-				throw new UncheckedIOException(e);
-			}
+			JsonObject file = Resources.json("data/" + id.getNamespace() + "/advancements/" + id.getPath() + ".json");
+			return file == null ? null : new Advancement(id, List.copyOf(file.getAsJsonObject("criteria").keySet()));
 		});
 	}
 }

@@ -1,14 +1,13 @@
 // Stand-in for Minecraft's TagKey: ids from data/<ns>/tags/<registry>s/<path>.json.
 package net.minecraft.tags;
 
-import java.io.*;
-import java.nio.charset.StandardCharsets;
 import java.util.*;
 
-import com.google.gson.JsonParser;
+import com.google.gson.JsonObject;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.*;
+import standin.Resources;
 
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
 	private static final Map<TagKey<?>, Set<String>> LOADED = new HashMap<>();
@@ -20,14 +19,9 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
 	public boolean contains(ResourceLocation id) {
 		return LOADED.computeIfAbsent(this, k -> {
 			Set<String> ids = new HashSet<>();
-			InputStream in = TagKey.class.getClassLoader().getResourceAsStream(
-					"data/" + location.getNamespace() + "/tags/" + registry.location().getPath() + "s/" + location.getPath() + ".json");
-			if (in != null)
-				try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-					JsonParser.parseReader(r).getAsJsonObject().getAsJsonArray("values").forEach(v -> ids.add(ResourceLocation.parse(v.getAsString()).toString()));
-				} catch (IOException e) {
-					throw new UncheckedIOException(e);
-				}
+			JsonObject tag = Resources.json("data/" + location.getNamespace() + "/tags/" + registry.location().getPath() + "s/" + location.getPath() + ".json");
+			if (tag != null)
+				tag.getAsJsonArray("values").forEach(v -> ids.add(ResourceLocation.parse(v.getAsString()).toString()));
 			return ids;
 		}).contains(String.valueOf(id));
 	}

@@ -2,16 +2,15 @@
 package net.minecraft.client.particle;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
+import com.google.gson.JsonObject;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
+import standin.Resources;
 
-import java.io.*;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -32,17 +31,12 @@ public class ParticleEngine {
 	// PNG under textures/particle/ is the atlas's missing sprite.
 	private static List<TextureAtlasSprite> frames(ResourceLocation type) {
 		List<TextureAtlasSprite> frames = new ArrayList<>();
-		ClassLoader loader = ParticleEngine.class.getClassLoader();
-		InputStream in = loader.getResourceAsStream("assets/" + type.getNamespace() + "/particles/" + type.getPath() + ".json");
-		if (in != null)
-			try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-				for (JsonElement texture : JsonParser.parseReader(r).getAsJsonObject().getAsJsonArray("textures")) {
-					ResourceLocation id = ResourceLocation.parse(texture.getAsString());
-					boolean found = loader.getResource("assets/" + id.getNamespace() + "/textures/particle/" + id.getPath() + ".png") != null;
-					frames.add(new TextureAtlasSprite(found ? id.toString() : "missingno"));
-				}
-			} catch (IOException e) {
-				throw new UncheckedIOException(e);
+		JsonObject description = Resources.json("assets/" + type.getNamespace() + "/particles/" + type.getPath() + ".json");
+		if (description != null)
+			for (JsonElement texture : description.getAsJsonArray("textures")) {
+				ResourceLocation id = ResourceLocation.parse(texture.getAsString());
+				boolean found = ParticleEngine.class.getClassLoader().getResource("assets/" + id.getNamespace() + "/textures/particle/" + id.getPath() + ".png") != null;
+				frames.add(new TextureAtlasSprite(found ? id.toString() : "missingno"));
 			}
 		return frames;
 	}

@@ -1,11 +1,11 @@
 // Stand-in for Minecraft's Component: literal text, or a key looked up in assets/<ns>/lang/en_us.json.
 package net.minecraft.network.chat;
 
-import java.io.*;
-import java.nio.charset.StandardCharsets;
 import java.util.*;
 
-import com.google.gson.JsonParser;
+import com.google.gson.JsonObject;
+
+import standin.Resources;
 
 public class Component {
 	private static final Map<String, Map<String, String>> LANGS = new HashMap<>();
@@ -44,13 +44,9 @@ public class Component {
 	private static Map<String, String> lang(String ns) {
 		return LANGS.computeIfAbsent(ns, n -> {
 			Map<String, String> lang = new HashMap<>();
-			InputStream in = Component.class.getClassLoader().getResourceAsStream("assets/" + n + "/lang/en_us.json");
-			if (in != null)
-				try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-					JsonParser.parseReader(r).getAsJsonObject().entrySet().forEach(e -> lang.put(e.getKey(), e.getValue().getAsString()));
-				} catch (IOException e) {
-					throw new UncheckedIOException(e);
-				}
+			JsonObject file = Resources.json("assets/" + n + "/lang/en_us.json");
+			if (file != null)
+				file.entrySet().forEach(e -> lang.put(e.getKey(), e.getValue().getAsString()));
 			return lang;
 		});
 	}
