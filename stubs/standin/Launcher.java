@@ -62,7 +62,7 @@ public class Launcher {
 	private static final Map<ModelLayerLocation, Supplier<LayerDefinition>> LAYERS = new HashMap<>();
 	private static final Map<EntityType<?>, EntityRendererProvider<?>> RENDERERS = new HashMap<>();
 	private static boolean booted;
-	private final Minecraft mc = Minecraft.getInstance();
+	private final Minecraft mc = Minecraft.m_91087_();
 	public final MinecraftServer server;
 	public final ServerLevel overworld;
 	public final ServerPlayer serverPlayer;
@@ -117,7 +117,7 @@ public class Launcher {
 		LAYERS.put(ModelLayers.f_171235_, SilverfishModel::createLayer);
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(LAYERS));
 		modBus.post(new EntityRenderersEvent.RegisterRenderers(RENDERERS));
-		modBus.post(new RegisterParticleProvidersEvent(Minecraft.getInstance().particleEngine));
+		modBus.post(new RegisterParticleProvidersEvent(Minecraft.m_91087_().particleEngine));
 	}
 
 	// The compiled classes of the mod's package, from each classpath folder or jar that holds it.
@@ -157,7 +157,7 @@ public class Launcher {
 		if (type == null)
 			return "no menu type " + menuId;
 		BlockPos pos = BlockPos.m_274561_(serverPlayer.m_20185_(), serverPlayer.m_20186_(), serverPlayer.m_20189_());
-		OpenMenuProcedure.execute(serverPlayer, type::create, pos.getX(), pos.getY(), pos.getZ());
+		OpenMenuProcedure.execute(serverPlayer, type::create, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 		gameTick();
 		return screen();
 	}

@@ -16,7 +16,7 @@ public class Minecraft {
 	public final ParticleEngine particleEngine = new ParticleEngine();
 	public int width = 427, height = 240;
 
-	public static Minecraft getInstance() {
+	public static Minecraft m_91087_() {
 		return INSTANCE;
 	}
 

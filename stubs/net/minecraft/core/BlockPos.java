@@ -8,9 +8,9 @@ public record BlockPos(int x, int y, int z) {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
 
-	public int getX() { return x; }
+	public int m_123341_() { return x; }
 
-	public int getY() { return y; }
+	public int m_123342_() { return y; }
 
-	public int getZ() { return z; }
+	public int m_123343_() { return z; }
 }

@@ -10,13 +10,13 @@ public class CompoundTag implements Tag {
 
 	public String m_128461_(String key) { return values.get(key) instanceof String s ? s : ""; }
 
-	public boolean getBoolean(String key) { return values.get(key) instanceof Boolean b && b; }
+	public boolean m_128471_(String key) { return values.get(key) instanceof Boolean b && b; }
 
-	public void putDouble(String key, double value) { values.put(key, value); }
+	public void m_128347_(String key, double value) { values.put(key, value); }
 
-	public void putString(String key, String value) { values.put(key, value); }
+	public void m_128359_(String key, String value) { values.put(key, value); }
 
-	public void putBoolean(String key, boolean value) { values.put(key, value); }
+	public void m_128379_(String key, boolean value) { values.put(key, value); }
 
 	public CompoundTag copy() {
 		CompoundTag copy = new CompoundTag();

@@ -24,11 +24,11 @@ public class FriendlyByteBuf {
 
 	public int readInt() { return take(); }
 
-	public FriendlyByteBuf writeNbt(CompoundTag v) { return put(v == null ? null : v.copy()); }
+	public FriendlyByteBuf m_130079_(CompoundTag v) { return put(v == null ? null : v.copy()); }
 
-	public CompoundTag readNbt() { return take(); }
+	public CompoundTag m_130260_() { return take(); }
 
-	public FriendlyByteBuf writeBlockPos(BlockPos v) { return put(v); }
+	public FriendlyByteBuf m_130064_(BlockPos v) { return put(v); }
 
-	public BlockPos readBlockPos() { return take(); }
+	public BlockPos m_130135_() { return take(); }
 }

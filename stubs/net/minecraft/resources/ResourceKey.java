@@ -28,7 +28,7 @@ public final class ResourceKey<T> {
 		return intern(ROOT, location);
 	}
 
-	public ResourceLocation location() {
+	public ResourceLocation m_135782_() {
 		return location;
 	}
 

@@ -46,7 +46,7 @@ public class MinecraftServer {
 
 	public ServerPlayer getPlayer(UUID id) {
 		for (ServerPlayer player : players)
-			if (player.getUUID().equals(id))
+			if (player.m_20148_().equals(id))
 				return player;
 		return null;
 	}
@@ -62,7 +62,7 @@ public class MinecraftServer {
 		for (ServerLevel level : levels.values())
 			level.tick();
 		for (ServerPlayer player : List.copyOf(players)) {
-			if (!player.f_36096_.stillValid(player))
+			if (!player.f_36096_.m_6875_(player))
 				player.m_6915_();
 			player.f_36096_.m_38946_();
 			LocalPlayer client = player.clientCopy();

@@ -19,7 +19,7 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
 	public boolean contains(ResourceLocation id) {
 		return LOADED.computeIfAbsent(this, k -> {
 			Set<String> ids = new HashSet<>();
-			JsonObject tag = Resources.json("data/" + location.getNamespace() + "/tags/" + registry.location().getPath() + "s/" + location.getPath() + ".json");
+			JsonObject tag = Resources.json("data/" + location.getNamespace() + "/tags/" + registry.m_135782_().getPath() + "s/" + location.getPath() + ".json");
 			if (tag != null)
 				tag.getAsJsonArray("values").forEach(v -> ids.add(ResourceLocation.parse(v.getAsString()).toString()));
 			return ids;

@@ -18,6 +18,6 @@ public class SlotItemHandler extends Slot {
 
 	public void m_5852_(ItemStack stack) {
 		((IItemHandlerModifiable) handler).setStackInSlot(index, stack);
-		setChanged();
+		m_6654_();
 	}
 }

@@ -14,12 +14,12 @@ public class NetworkHooks {
 		if (player.f_36096_ != player.inventoryMenu)
 			player.m_6915_();
 		int id = player.nextContainerId();
-		AbstractContainerMenu menu = provider.createMenu(id, player.m_150109_(), player);
+		AbstractContainerMenu menu = provider.m_7208_(id, player.m_150109_(), player);
 		if (menu == null)
 			return;
 		player.f_36096_ = menu;
 		if (player.clientCopy() != null) {
-			MenuScreens.create(menu.getType(), Minecraft.getInstance(), id, provider.getDisplayName(), new FriendlyByteBuf().writeBlockPos(pos));
+			MenuScreens.create(menu.getType(), Minecraft.m_91087_(), id, provider.m_5446_(), new FriendlyByteBuf().m_130064_(pos));
 			menu.m_38946_();
 		}
 	}

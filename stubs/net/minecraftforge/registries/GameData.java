@@ -12,7 +12,7 @@ public class GameData {
 	public static void postRegisterEvents() {
 		// The vanilla entries register as their classes load.
 		Objects.requireNonNull(Items.AIR);
-		Objects.requireNonNull(EntityType.PLAYER);
+		Objects.requireNonNull(EntityType.f_20532_);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.MOB_EFFECTS, ForgeRegistries.POTIONS, ForgeRegistries.ENCHANTMENTS,
 				ForgeRegistries.ENTITY_TYPES, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.MENU_TYPES, ForgeRegistries.ATTRIBUTES))

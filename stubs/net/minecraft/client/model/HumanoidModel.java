@@ -18,31 +18,31 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 	public final ModelPart head, hat, body, rightArm, leftArm, rightLeg, leftLeg;
 
 	public HumanoidModel(ModelPart root) {
-		head = root.getChild("head");
-		hat = root.getChild("hat");
-		body = root.getChild("body");
-		rightArm = root.getChild("right_arm");
-		leftArm = root.getChild("left_arm");
-		rightLeg = root.getChild("right_leg");
-		leftLeg = root.getChild("left_leg");
+		head = root.m_171324_("head");
+		hat = root.m_171324_("hat");
+		body = root.m_171324_("body");
+		rightArm = root.m_171324_("right_arm");
+		leftArm = root.m_171324_("left_arm");
+		rightLeg = root.m_171324_("right_leg");
+		leftLeg = root.m_171324_("left_leg");
 	}
 
 	public static LayerDefinition createLayer() {
 		MeshDefinition mesh = new MeshDefinition();
 		for (String part : PARTS)
-			mesh.getRoot().addOrReplaceChild(part, CubeListBuilder.create(), PartPose.ZERO);
-		return LayerDefinition.create(mesh, 64, 64);
+			mesh.m_171576_().m_171599_(part, CubeListBuilder.m_171558_(), PartPose.f_171404_);
+		return LayerDefinition.m_171565_(mesh, 64, 64);
 	}
 
 	public List<ModelPart> parts() {
 		return List.of(head, hat, body, rightArm, leftArm, rightLeg, leftLeg);
 	}
 
-	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 	}
 
 	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 		for (ModelPart part : parts())
-			part.render(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			part.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 	}
 }

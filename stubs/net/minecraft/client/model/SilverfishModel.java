@@ -19,7 +19,7 @@ public class SilverfishModel<T extends Entity> extends EntityModel<T> {
 
 	public SilverfishModel(ModelPart root) {
 		for (String name : names())
-			parts.add(root.getChild(name));
+			parts.add(root.m_171324_(name));
 	}
 
 	private static List<String> names() {
@@ -34,15 +34,15 @@ public class SilverfishModel<T extends Entity> extends EntityModel<T> {
 	public static LayerDefinition createLayer() {
 		MeshDefinition mesh = new MeshDefinition();
 		for (String name : names())
-			mesh.getRoot().addOrReplaceChild(name, CubeListBuilder.create(), PartPose.ZERO);
-		return LayerDefinition.create(mesh, 64, 32);
+			mesh.m_171576_().m_171599_(name, CubeListBuilder.m_171558_(), PartPose.f_171404_);
+		return LayerDefinition.m_171565_(mesh, 64, 32);
 	}
 
-	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 	}
 
 	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 		for (ModelPart part : parts)
-			part.render(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			part.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 	}
 }

@@ -24,7 +24,7 @@ public class ClientLevel extends Level {
 		MinecraftServer server = MinecraftServer.getCurrent();
 		ServerLevel tracked = server == null ? null : server.m_129880_(m_46472_());
 		if (tracked != null)
-			seen.addAll(tracked.m_6443_(type, box, e -> entities.stream().noneMatch(own -> own.getUUID().equals(e.getUUID())) && filter.test(e)));
+			seen.addAll(tracked.m_6443_(type, box, e -> entities.stream().noneMatch(own -> own.m_20148_().equals(e.m_20148_())) && filter.test(e)));
 		return seen;
 	}
 }

@@ -9,19 +9,19 @@ import net.minecraft.world.entity.player.Player;
 
 public class LocalPlayer extends Player {
 	public LocalPlayer(ClientLevel level, ServerPlayer copyOf) {
-		super(level, copyOf.m_5446_().getString(), copyOf.getUUID());
+		super(level, copyOf.m_5446_().getString(), copyOf.m_20148_());
 	}
 
 	// The server's player this client copy stands for (same UUID), if the server runs.
 	public ServerPlayer serverCopy() {
 		MinecraftServer server = MinecraftServer.getCurrent();
-		return server == null ? null : server.getPlayer(getUUID());
+		return server == null ? null : server.getPlayer(m_20148_());
 	}
 
 	// The server tells the client its player's permission level.
-	public boolean hasPermissions(int level) {
+	public boolean m_20310_(int level) {
 		ServerPlayer self = serverCopy();
-		return self != null ? self.hasPermissions(level) : super.hasPermissions(level);
+		return self != null ? self.m_20310_(level) : super.m_20310_(level);
 	}
 
 	public void m_6915_() {
@@ -34,7 +34,7 @@ public class LocalPlayer extends Player {
 
 	// Closes the screen (which lets go of its menu) and goes back to the inventory menu.
 	public void clientSideCloseContainer() {
-		Minecraft.getInstance().setScreen(null);
+		Minecraft.m_91087_().setScreen(null);
 		f_36096_ = inventoryMenu;
 	}
 }

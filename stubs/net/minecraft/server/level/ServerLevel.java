@@ -24,12 +24,12 @@ public class ServerLevel extends Level {
 
 	public Entity m_8791_(UUID id) {
 		for (Entity entity : entities)
-			if (!entity.isRemoved() && entity.getUUID().equals(id))
+			if (!entity.isRemoved() && entity.m_20148_().equals(id))
 				return entity;
 		return null;
 	}
 
-	public DimensionDataStorage getDataStorage() {
+	public DimensionDataStorage m_8895_() {
 		return dataStorage;
 	}
 }

@@ -48,8 +48,8 @@ public class ServerPlayer extends Player {
 
 	// The client's copy of this player, when the client plays as it.
 	public LocalPlayer clientCopy() {
-		LocalPlayer client = Minecraft.getInstance().f_91074_;
-		return client != null && client.getUUID().equals(getUUID()) ? client : null;
+		LocalPlayer client = Minecraft.m_91087_().f_91074_;
+		return client != null && client.m_20148_().equals(m_20148_()) ? client : null;
 	}
 
 	// Closes the server menu, then this player's client screen and menu.

@@ -46,7 +46,7 @@ public class Entity implements ICapabilityProvider {
 		return LazyOptional.empty();
 	}
 
-	public void tick() {
+	public void m_8119_() {
 		f_19797_++;
 		if (fireTicks > 0)
 			fireTicks--;
@@ -58,7 +58,7 @@ public class Entity implements ICapabilityProvider {
 
 	public int m_19879_() { return id; }
 
-	public UUID getUUID() { return uuid; }
+	public UUID m_20148_() { return uuid; }
 
 	public CompoundTag getPersistentData() { return persistentData; }
 

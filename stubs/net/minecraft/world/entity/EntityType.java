@@ -10,8 +10,8 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<Player> PLAYER = vanilla("player", Builder.<Player>of(null, MobCategory.MISC).sized(0.6F, 1.8F));
-	public static final EntityType<ItemEntity> ITEM = vanilla("item", Builder.<ItemEntity>of(null, MobCategory.MISC).sized(0.25F, 0.25F));
+	public static final EntityType<Player> f_20532_ = vanilla("player", Builder.<Player>m_20704_(null, MobCategory.MISC).m_20699_(0.6F, 1.8F));
+	public static final EntityType<ItemEntity> ITEM = vanilla("item", Builder.<ItemEntity>m_20704_(null, MobCategory.MISC).m_20699_(0.25F, 0.25F));
 	private final EntityFactory<T> factory;
 	public final float width, height;
 	// Set by EntityAttributeCreationEvent; living entities of this type start from it.
@@ -24,7 +24,7 @@ public class EntityType<T extends Entity> {
 	}
 
 	private static <T extends Entity> EntityType<T> vanilla(String id, Builder<T> builder) {
-		return ForgeRegistries.ENTITY_TYPES.register(ResourceLocation.parse(id), builder.build(id));
+		return ForgeRegistries.ENTITY_TYPES.register(ResourceLocation.parse(id), builder.m_20712_(id));
 	}
 
 	public T create(Level level) {
@@ -51,17 +51,17 @@ public class EntityType<T extends Entity> {
 			this.factory = factory;
 		}
 
-		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
+		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
 			return new Builder<>(factory);
 		}
 
-		public Builder<T> sized(float width, float height) {
+		public Builder<T> m_20699_(float width, float height) {
 			this.width = width;
 			this.height = height;
 			return this;
 		}
 
-		public EntityType<T> build(String id) {
+		public EntityType<T> m_20712_(String id) {
 			return new EntityType<>(factory, width, height);
 		}
 	}

@@ -66,8 +66,8 @@ public class LivingEntity extends Entity {
 
 	public float m_6134_() { return 1; }
 
-	public void tick() {
-		super.tick();
+	public void m_8119_() {
+		super.m_8119_();
 		effects.values().removeIf(e -> !e.tick());
 		health = Math.min(health, m_21233_());
 	}

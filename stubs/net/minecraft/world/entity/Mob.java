@@ -11,11 +11,11 @@ public class Mob extends LivingEntity {
 		super(type, level);
 	}
 
-	public LivingEntity getTarget() { return target; }
+	public LivingEntity m_5448_() { return target; }
 
 	public void setTarget(LivingEntity target) { this.target = target; }
 
-	public static AttributeSupplier.Builder createMobAttributes() {
+	public static AttributeSupplier.Builder m_21552_() {
 		return new AttributeSupplier.Builder().add(Attributes.f_22276_).add(Attributes.f_22279_).add(Attributes.f_22284_);
 	}
 }

@@ -14,13 +14,13 @@ public class TamableAnimal extends Animal {
 		super(type, level);
 	}
 
-	public void tame(Player player) { owner = player.getUUID(); }
+	public void tame(Player player) { owner = player.m_20148_(); }
 
 	public boolean m_21824_() { return owner != null; }
 
 	public LivingEntity m_269323_() {
 		for (Entity entity : level.entities)
-			if (entity instanceof LivingEntity living && entity.getUUID().equals(owner))
+			if (entity instanceof LivingEntity living && entity.m_20148_().equals(owner))
 				return living;
 		return null;
 	}

@@ -21,18 +21,18 @@ public abstract class AbstractContainerMenu {
 
 	public MenuType<?> getType() { return type; }
 
-	protected Slot addSlot(Slot slot) {
+	protected Slot m_38897_(Slot slot) {
 		slots.add(slot);
 		return slot;
 	}
 
-	public boolean stillValid(Player player) { return true; }
+	public boolean m_6875_(Player player) { return true; }
 
-	public void removed(Player player) {
+	public void m_6877_(Player player) {
 	}
 
 	public void m_38946_() {
-		LocalPlayer client = Minecraft.getInstance().f_91074_;
+		LocalPlayer client = Minecraft.m_91087_().f_91074_;
 		if (client == null || client.f_36096_ == this || client.f_36096_.containerId != containerId)
 			return;
 		ServerPlayer owner = client.serverCopy();

@@ -17,10 +17,10 @@ public class Slot {
 
 	public void m_5852_(ItemStack stack) {
 		container.setItem(slot, stack);
-		setChanged();
+		m_6654_();
 	}
 
-	public void setChanged() {
+	public void m_6654_() {
 		if (container != null)
 			container.m_6596_();
 	}

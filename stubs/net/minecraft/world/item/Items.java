@@ -5,9 +5,9 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class Items {
-	public static final Item AIR = vanilla("air"), ARROW = vanilla("arrow"), SNOWBALL = vanilla("snowball"), FIRE_CHARGE = vanilla("fire_charge"),
-			FEATHER = vanilla("feather"), GLOWSTONE_DUST = vanilla("glowstone_dust"), IRON_NUGGET = vanilla("iron_nugget"), POINTED_DRIPSTONE = vanilla("pointed_dripstone"),
-			SPECTRAL_ARROW = vanilla("spectral_arrow");
+	public static final Item AIR = vanilla("air"), f_42412_ = vanilla("arrow"), f_42452_ = vanilla("snowball"), f_42613_ = vanilla("fire_charge"),
+			f_42402_ = vanilla("feather"), f_42525_ = vanilla("glowstone_dust"), f_42749_ = vanilla("iron_nugget"), POINTED_DRIPSTONE = vanilla("pointed_dripstone"),
+			f_42737_ = vanilla("spectral_arrow");
 
 	private static Item vanilla(String id) {
 		return ForgeRegistries.ITEMS.register(ResourceLocation.parse(id), new Item(new Item.Properties()));

@@ -66,7 +66,7 @@ public abstract class Level implements LevelAccessor {
 	public void tick() {
 		for (Entity e : List.copyOf(entities))
 			if (!e.isRemoved())
-				e.tick();
+				e.m_8119_();
 		entities.removeIf(Entity::isRemoved);
 	}
 

@@ -8,7 +8,7 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class EntityAttributeCreationEvent extends Event {
 	public EntityAttributeCreationEvent() {
-		put(EntityType.PLAYER, Player.createAttributes().build());
+		put(EntityType.f_20532_, Player.createAttributes().m_22265_());
 	}
 
 	public void put(EntityType<? extends LivingEntity> type, AttributeSupplier attributes) {

@@ -23,7 +23,7 @@ public class SimpleChannel {
 
 	// From the client's player to the server player with its UUID.
 	public void sendToServer(Object message) {
-		LocalPlayer client = Minecraft.getInstance().f_91074_;
+		LocalPlayer client = Minecraft.m_91087_().f_91074_;
 		ServerPlayer sender = client == null ? null : client.serverCopy();
 		if (sender != null)
 			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender));

@@ -47,7 +47,7 @@ class BootTest {
 				continue;
 			menus++;
 			String out = g.open(id.getPath());
-			var screen = (AbstractContainerScreen<?>) Minecraft.getInstance().screen;
+			var screen = (AbstractContainerScreen<?>) Minecraft.m_91087_().screen;
 			assertNotNull(screen, id + ": " + out);
 			assertSame(type, screen.getMenu().getType(), id.toString());
 			String name = screen.getMenu().getClass().getSimpleName().replaceFirst("Menu$", "Screen");

@@ -79,9 +79,9 @@ class ProceduresTest {
 		v.dz = 20.7;
 		v.AH = 25;
 		base(p, CreracesModAttributes.MAX_A4_CD.get(), 100);
-		p.getPersistentData().putString("raceTeam", "grove");
+		p.getPersistentData().m_128359_("raceTeam", "grove");
 		Entity ally = spawn(CreracesModEntities.WRAITH.get(), 1, 0), stranger = spawn(CreracesModEntities.WRAITH.get(), 0, 1);
-		ally.getPersistentData().putString("raceTeam", "grove");
+		ally.getPersistentData().m_128359_("raceTeam", "grove");
 		Entity animal = spawn(CreracesModEntities.TITAN_1.get(), -1, 0), item = new ItemEntity(l, 1, 0, 1, new ItemStack(CreracesModItems.CORE_1.get()));
 		l.addFreshEntity(item);
 		DryadA4Procedure.execute(l, 0, 0, 0, p);
@@ -183,7 +183,7 @@ class ProceduresTest {
 		g.open("golem_gui");
 		ItemStack core = new ItemStack(CreracesModItems.CORE_1.get());
 		for (int s = 1; s <= 4; s++)
-			core.m_41784_().putDouble("skill" + s + "Level", s == 2 ? 7 : 8);
+			core.m_41784_().m_128347_("skill" + s + "Level", s == 2 ? 7 : 8);
 		((CreracesModMenus.MenuAccessor) p.f_36096_).getSlots().get(0).m_5852_(core);
 		GolemAttributesProcedure.execute(p);
 		var goal = p.m_8960_().m_135996_(g.server.m_129889_().m_136041_(new ResourceLocation("creraces", "goal_golem")));
@@ -266,7 +266,7 @@ class ProceduresTest {
 
 	@Test
 	void entityFriendlyManagerChangesNothing() {
-		p.getPersistentData().putString("raceTeam", "a");
+		p.getPersistentData().m_128359_("raceTeam", "a");
 		TamableAnimal pet = spawn(CreracesModEntities.TITAN_1.get(), 0, 0), turret = spawn(CreracesModEntities.GOBLIN_TURRET_1.get(), 0, 0);
 		pet.tame(p);
 		turret.tame(p);

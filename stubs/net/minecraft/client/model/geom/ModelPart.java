@@ -17,18 +17,18 @@ public final class ModelPart {
 		this.children = children;
 	}
 
-	public ModelPart getChild(String name) {
+	public ModelPart m_171324_(String name) {
 		ModelPart part = children.get(name);
 		if (part == null)
 			throw new NoSuchElementException("Can't find part " + name);
 		return part;
 	}
 
-	public void render(PoseStack poseStack, VertexConsumer buffer, int light, int overlay, float r, float g, float b, float a) {
+	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int light, int overlay, float r, float g, float b, float a) {
 		if (!visible)
 			return;
 		buffer.drawn.add(name);
 		for (ModelPart child : children.values())
-			child.render(poseStack, buffer, light, overlay, r, g, b, a);
+			child.m_104306_(poseStack, buffer, light, overlay, r, g, b, a);
 	}
 }

@@ -53,7 +53,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		m_7546_(entity, poseStack, partialTick);
 		shaking = m_5936_(entity);
 		bodyVisible = m_5933_(entity);
-		model.setupAnim(entity, 0, 0, age, 0, 0);
+		model.m_6973_(entity, 0, 0, age, 0, 0);
 		if (bodyVisible)
 			model.m_7695_(poseStack, buffers.m_6299_(RenderType.entityCutoutNoCull(m_5478_(entity))), packedLight, m_115338_(entity, 0), 1, 1, 1, 1);
 		for (RenderLayer<T, M> layer : layers)

@@ -8,11 +8,11 @@ import net.minecraft.world.item.ItemStack;
 
 public class Inventory implements Container {
 	public final List<ItemStack> items = empty(36), f_35975_ = empty(4), offhand = empty(1);
-	public final Player player;
+	public final Player f_35978_;
 	public int selected;
 
 	public Inventory(Player player) {
-		this.player = player;
+		this.f_35978_ = player;
 	}
 
 	private static List<ItemStack> empty(int size) {
@@ -40,7 +40,7 @@ public class Inventory implements Container {
 	}
 
 	// Fills matching stacks first, then empty slots; true when all of it went in.
-	public boolean add(ItemStack stack) {
+	public boolean m_36054_(ItemStack stack) {
 		for (int pass = 0; pass < 2; pass++)
 			for (int i = 0; i < items.size() && !stack.isEmpty(); i++) {
 				ItemStack s = items.get(i);

@@ -21,7 +21,7 @@ public abstract class Player extends LivingEntity {
 	public final List<String> messages = new ArrayList<>();
 
 	protected Player(Level level, String name, UUID uuid) {
-		super(EntityType.PLAYER, level);
+		super(EntityType.f_20532_, level);
 		this.name = name;
 		this.uuid = uuid;
 	}
@@ -34,7 +34,7 @@ public abstract class Player extends LivingEntity {
 
 	public Abilities m_150110_() { return abilities; }
 
-	public boolean hasPermissions(int level) { return permissionLevel >= level; }
+	public boolean m_20310_(int level) { return permissionLevel >= level; }
 
 	public Component m_5446_() { return Component.m_237113_(name); }
 
@@ -43,7 +43,7 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public void m_6915_() {
-		f_36096_.removed(this);
+		f_36096_.m_6877_(this);
 		f_36096_ = inventoryMenu;
 	}
 

@@ -10,9 +10,9 @@ public abstract class ThrowableItemProjectile extends Entity implements ItemSupp
 		super(type, level);
 	}
 
-	protected abstract Item getDefaultItem();
+	protected abstract Item m_7881_();
 
 	public ItemStack getItem() {
-		return new ItemStack(getDefaultItem());
+		return new ItemStack(m_7881_());
 	}
 }

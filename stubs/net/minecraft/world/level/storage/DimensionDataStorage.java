@@ -11,7 +11,7 @@ public class DimensionDataStorage {
 	private final Map<String, SavedData> data = new HashMap<>();
 
 	@SuppressWarnings("unchecked")
-	public <T extends SavedData> T computeIfAbsent(Function<CompoundTag, T> load, Supplier<T> create, String name) {
+	public <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String name) {
 		return (T) data.computeIfAbsent(name, n -> create.get());
 	}
 }

@@ -12,6 +12,6 @@ public class AmogusEntity extends Monster {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		return Mob.createMobAttributes();
+		return Mob.m_21552_();
 	}
 }

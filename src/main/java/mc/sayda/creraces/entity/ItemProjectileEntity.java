@@ -17,7 +17,7 @@ public class ItemProjectileEntity extends ThrowableItemProjectile {
 	}
 
 	@Override
-	protected Item getDefaultItem() {
+	protected Item m_7881_() {
 		return item;
 	}
 }

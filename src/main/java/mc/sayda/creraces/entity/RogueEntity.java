@@ -12,6 +12,6 @@ public class RogueEntity extends TamableAnimal {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		return Mob.createMobAttributes();
+		return Mob.m_21552_();
 	}
 }

@@ -12,6 +12,6 @@ public class WraithEntity extends Monster {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		return Mob.createMobAttributes();
+		return Mob.m_21552_();
 	}
 }

@@ -29,12 +29,12 @@ public class CreracesModAttributes {
 	public static final RegistryObject<Attribute> MAX_RACE_RAGE = register("max_race_rage", 100);
 
 	private static RegistryObject<Attribute> register(String name, double def) {
-		return REGISTRY.register(name, () -> new RangedAttribute("attribute.creraces." + name, def, 0, 1000000).setSyncable(true));
+		return REGISTRY.register(name, () -> new RangedAttribute("attribute.creraces." + name, def, 0, 1000000).m_22084_(true));
 	}
 
 	@SubscribeEvent
 	public static void addAttributes(EntityAttributeModificationEvent event) {
 		for (RegistryObject<Attribute> attribute : List.of(DEFENSE, HEIGHT, WIDTH, MAX_A1_CD, MAX_A2_CD, MAX_A3_CD, MAX_A4_CD, MAX_PASSIVE_CD, MAX_RACE_ENERGY, MAX_RACE_GRIT, MAX_RACE_MANA, MAX_RACE_RAGE))
-			event.add(EntityType.PLAYER, attribute.get());
+			event.add(EntityType.f_20532_, attribute.get());
 	}
 }

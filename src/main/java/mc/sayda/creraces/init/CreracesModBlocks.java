@@ -8,6 +8,6 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class CreracesModBlocks {
 	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "creraces");
-	public static final RegistryObject<Block> RUNIC_STEPPING_STONE = REGISTRY.register("runic_stepping_stone", () -> new Block(BlockBehaviour.Properties.of()));
-	public static final RegistryObject<Block> RUNIC_ENHANCER_ACTIVE = REGISTRY.register("runic_enhancer_active", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final RegistryObject<Block> RUNIC_STEPPING_STONE = REGISTRY.register("runic_stepping_stone", () -> new Block(BlockBehaviour.Properties.m_284310_()));
+	public static final RegistryObject<Block> RUNIC_ENHANCER_ACTIVE = REGISTRY.register("runic_enhancer_active", () -> new Block(BlockBehaviour.Properties.m_284310_()));
 }

@@ -60,7 +60,7 @@ public class CreracesModVariables {
 			Player player = event.getEntity();
 			player.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(player));
 			if (player instanceof ServerPlayer serverPlayer)
-				CreracesMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new MapVariablesSyncMessage(MapVariables.get(serverPlayer.m_9236_()).save(new CompoundTag())));
+				CreracesMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new MapVariablesSyncMessage(MapVariables.get(serverPlayer.m_9236_()).m_7176_(new CompoundTag())));
 		}
 
 		@SubscribeEvent
@@ -89,11 +89,11 @@ public class CreracesModVariables {
 			try {
 				for (Field f : PlayerVariables.class.getFields()) {
 					if (f.getType() == double.class)
-						nbt.putDouble(f.getName(), f.getDouble(this));
+						nbt.m_128347_(f.getName(), f.getDouble(this));
 					else if (f.getType() == boolean.class)
-						nbt.putBoolean(f.getName(), f.getBoolean(this));
+						nbt.m_128379_(f.getName(), f.getBoolean(this));
 					else
-						nbt.putString(f.getName(), (String) f.get(this));
+						nbt.m_128359_(f.getName(), (String) f.get(this));
 				}
 			} catch (IllegalAccessException e) {
 				throw new IllegalStateException(e);
@@ -107,7 +107,7 @@ public class CreracesModVariables {
 					if (f.getType() == double.class)
 						f.setDouble(this, nbt.m_128459_(f.getName()));
 					else if (f.getType() == boolean.class)
-						f.setBoolean(this, nbt.getBoolean(f.getName()));
+						f.setBoolean(this, nbt.m_128471_(f.getName()));
 					else
 						f.set(this, nbt.m_128461_(f.getName()));
 				}
@@ -141,7 +141,7 @@ public class CreracesModVariables {
 		private final CompoundTag data;
 
 		public PlayerVariablesSyncMessage(FriendlyByteBuf buffer) {
-			this.data = buffer.readNbt();
+			this.data = buffer.m_130260_();
 		}
 
 		public PlayerVariablesSyncMessage(CompoundTag data) {
@@ -149,14 +149,14 @@ public class CreracesModVariables {
 		}
 
 		public static void buffer(PlayerVariablesSyncMessage message, FriendlyByteBuf buffer) {
-			buffer.writeNbt(message.data);
+			buffer.m_130079_(message.data);
 		}
 
 		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {
-				if (!context.getDirection().getReceptionSide().isServer() && Minecraft.getInstance().f_91074_ != null)
-					Minecraft.getInstance().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> variables.readNBT(message.data));
+				if (!context.getDirection().getReceptionSide().isServer() && Minecraft.m_91087_().f_91074_ != null)
+					Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> variables.readNBT(message.data));
 			});
 			context.setPacketHandled(true);
 		}
@@ -176,32 +176,32 @@ public class CreracesModVariables {
 		}
 
 		public void read(CompoundTag nbt) {
-			AllowA1 = nbt.getBoolean("AllowA1");
-			AllowA2 = nbt.getBoolean("AllowA2");
+			AllowA1 = nbt.m_128471_("AllowA1");
+			AllowA2 = nbt.m_128471_("AllowA2");
 			TotalGates = nbt.m_128459_("TotalGates");
 			TotalPockets = nbt.m_128459_("TotalPockets");
 		}
 
 		@Override
-		public CompoundTag save(CompoundTag nbt) {
-			nbt.putBoolean("AllowA1", AllowA1);
-			nbt.putBoolean("AllowA2", AllowA2);
-			nbt.putDouble("TotalGates", TotalGates);
-			nbt.putDouble("TotalPockets", TotalPockets);
+		public CompoundTag m_7176_(CompoundTag nbt) {
+			nbt.m_128379_("AllowA1", AllowA1);
+			nbt.m_128379_("AllowA2", AllowA2);
+			nbt.m_128347_("TotalGates", TotalGates);
+			nbt.m_128347_("TotalPockets", TotalPockets);
 			return nbt;
 		}
 
 		public void syncData(LevelAccessor world) {
-			this.setDirty();
+			this.m_77762_();
 			if (world instanceof ServerLevel)
-				CreracesMod.PACKET_HANDLER.send(PacketDistributor.ALL.noArg(), new MapVariablesSyncMessage(save(new CompoundTag())));
+				CreracesMod.PACKET_HANDLER.send(PacketDistributor.ALL.noArg(), new MapVariablesSyncMessage(m_7176_(new CompoundTag())));
 		}
 
 		static MapVariables clientSide = new MapVariables();
 
 		public static MapVariables get(LevelAccessor world) {
 			if (world instanceof ServerLevel serverLevel)
-				return serverLevel.m_7654_().m_129880_(Level.f_46428_).getDataStorage().computeIfAbsent(MapVariables::load, MapVariables::new, DATA_NAME);
+				return serverLevel.m_7654_().m_129880_(Level.f_46428_).m_8895_().m_164861_(MapVariables::load, MapVariables::new, DATA_NAME);
 			return clientSide;
 		}
 	}
@@ -210,7 +210,7 @@ public class CreracesModVariables {
 		private final CompoundTag data;
 
 		public MapVariablesSyncMessage(FriendlyByteBuf buffer) {
-			this.data = buffer.readNbt();
+			this.data = buffer.m_130260_();
 		}
 
 		public MapVariablesSyncMessage(CompoundTag data) {
@@ -218,7 +218,7 @@ public class CreracesModVariables {
 		}
 
 		public static void buffer(MapVariablesSyncMessage message, FriendlyByteBuf buffer) {
-			buffer.writeNbt(message.data);
+			buffer.m_130079_(message.data);
 		}
 
 		public static void handler(MapVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {

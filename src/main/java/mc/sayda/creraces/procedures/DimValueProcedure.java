@@ -6,6 +6,6 @@ public class DimValueProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		return "Dim: " + entity.m_9236_().m_46472_().location();
+		return "Dim: " + entity.m_9236_().m_46472_().m_135782_();
 	}
 }

@@ -7,6 +7,6 @@ public class EntityHasTargetProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (entity instanceof Mob _mobEnt ? (Entity) _mobEnt.getTarget() : null) != null;
+		return (entity instanceof Mob _mobEnt ? (Entity) _mobEnt.m_5448_() : null) != null;
 	}
 }

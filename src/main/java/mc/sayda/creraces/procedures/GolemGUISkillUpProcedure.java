@@ -29,7 +29,7 @@ public class GolemGUISkillUpProcedure {
 			return;
 		vars.SkillPoints -= 1;
 		vars.syncPlayerVariables(entity);
-		core.m_41784_().putDouble(skill, core.m_41784_().m_128459_(skill) + 1);
+		core.m_41784_().m_128347_(skill, core.m_41784_().m_128459_(skill) + 1);
 		_plr.f_36096_.m_38946_();
 		// The update clears the old modifiers one tick later; the new ones are added after it, in the same tick.
 		GolemAttributeUpdateProcedure.execute(world, entity);

@@ -19,13 +19,13 @@ public class OpenMenuProcedure {
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
 			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
-				public Component getDisplayName() {
+				public Component m_5446_() {
 					return Component.m_237113_("");
 				}
 
 				@Override
-				public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
-					return factory.create(id, inventory, new FriendlyByteBuf().writeBlockPos(_bpos));
+				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+					return factory.create(id, inventory, new FriendlyByteBuf().m_130064_(_bpos));
 				}
 			}, _bpos);
 		}

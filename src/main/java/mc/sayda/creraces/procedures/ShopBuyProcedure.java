@@ -17,6 +17,6 @@ public class ShopBuyProcedure {
 			return;
 		vars.Coins -= cost;
 		vars.syncPlayerVariables(entity);
-		_player.m_150109_().add(new ItemStack(item));
+		_player.m_150109_().m_36054_(new ItemStack(item));
 	}
 }

@@ -5,6 +5,6 @@ import net.minecraft.world.entity.player.Player;
 
 public class ShowDebugOptionsProcedure {
 	public static boolean execute(Entity entity) {
-		return entity instanceof Player _player && _player.hasPermissions(2);
+		return entity instanceof Player _player && _player.m_20310_(2);
 	}
 }

@@ -24,7 +24,7 @@ public class ShowGhoulProcedure {
 			if (world instanceof ServerLevel _serverWorld)
 				return _serverWorld.m_8791_(target);
 			final Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-			return world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(64), e -> e.getUUID().equals(target)).stream().findFirst().orElse(null);
+			return world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(64), e -> e.m_20148_().equals(target)).stream().findFirst().orElse(null);
 		} catch (Exception e) {
 			return null;
 		}

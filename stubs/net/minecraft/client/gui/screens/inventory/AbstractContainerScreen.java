@@ -64,6 +64,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	public void removed() {
 		if (f_96541_.f_91074_ != null)
-			menu.removed(f_96541_.f_91074_);
+			menu.m_6877_(f_96541_.f_91074_);
 	}
 }

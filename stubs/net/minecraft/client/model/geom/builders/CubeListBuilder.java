@@ -2,7 +2,7 @@
 package net.minecraft.client.model.geom.builders;
 
 public class CubeListBuilder {
-	public static CubeListBuilder create() {
+	public static CubeListBuilder m_171558_() {
 		return new CubeListBuilder();
 	}
 }

@@ -10,11 +10,11 @@ public class LayerDefinition {
 		this.mesh = mesh;
 	}
 
-	public static LayerDefinition create(MeshDefinition mesh, int textureWidth, int textureHeight) {
+	public static LayerDefinition m_171565_(MeshDefinition mesh, int textureWidth, int textureHeight) {
 		return new LayerDefinition(mesh);
 	}
 
 	public ModelPart bakeRoot() {
-		return mesh.getRoot().bake("root");
+		return mesh.m_171576_().bake("root");
 	}
 }

@@ -4,7 +4,7 @@ package net.minecraft.client.model.geom.builders;
 public class MeshDefinition {
 	private final PartDefinition root = new PartDefinition();
 
-	public PartDefinition getRoot() {
+	public PartDefinition m_171576_() {
 		return root;
 	}
 }

@@ -14,7 +14,7 @@ public class Attribute {
 
 	public double sanitizeValue(double value) { return value; }
 
-	public Attribute setSyncable(boolean syncable) { return this; }
+	public Attribute m_22084_(boolean syncable) { return this; }
 
 	public String toString() { return descriptionId; }
 }

@@ -20,6 +20,6 @@ public class AttributeSupplier {
 			return this;
 		}
 
-		public AttributeSupplier build() { return new AttributeSupplier(new LinkedHashMap<>(values)); }
+		public AttributeSupplier m_22265_() { return new AttributeSupplier(new LinkedHashMap<>(values)); }
 	}
 }

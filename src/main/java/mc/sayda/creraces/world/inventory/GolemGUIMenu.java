@@ -15,17 +15,17 @@ public class GolemGUIMenu extends BaseMenu {
 	public GolemGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(CreracesModMenus.GOLEM_GUI.get(), id, inv, extraData);
 		// Slot 0 holds the golem core, inside the frame drawn left of the panel.
-		this.customSlots.put(0, this.addSlot(new SlotItemHandler(internal, 0, -21, 24)));
+		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, -21, 24)));
 	}
 
 	@Override
-	public void removed(Player player) {
-		super.removed(player);
+	public void m_6877_(Player player) {
+		super.m_6877_(player);
 		// The core goes back to the player, as a crafting grid's items do.
 		ItemStack core = internal.getStackInSlot(0);
 		if (!player.m_9236_().m_5776_() && core.m_41613_() > 0) {
 			internal.setStackInSlot(0, ItemStack.f_41583_);
-			player.m_150109_().add(core);
+			player.m_150109_().m_36054_(core);
 		}
 	}
 }

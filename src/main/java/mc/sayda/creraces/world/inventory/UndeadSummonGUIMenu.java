@@ -19,10 +19,10 @@ public class UndeadSummonGUIMenu extends BaseMenu {
 		// 0 feet, 1 legs, 2 chest, 3 head, 4 off hand, 5 main hand, under the screen's hint icons.
 		int[][] pos = {{8, 62}, {8, 44}, {8, 26}, {8, 8}, {77, 62}, {77, 44}};
 		for (int i = 0; i < 6; i++) {
-			this.customSlots.put(i, this.addSlot(new SlotItemHandler(internal, i, pos[i][0], pos[i][1]) {
+			this.customSlots.put(i, this.m_38897_(new SlotItemHandler(internal, i, pos[i][0], pos[i][1]) {
 				@Override
-				public void setChanged() {
-					super.setChanged();
+				public void m_6654_() {
+					super.m_6654_();
 					if (state == 2 && !world.m_5776_())
 						UndeadSummonGUISetAllProcedure.execute(world, entity);
 				}
