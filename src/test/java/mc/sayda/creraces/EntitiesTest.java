@@ -78,7 +78,7 @@ class EntitiesTest {
 		assertEquals(1, g.overworld.explosions.size());
 		assertTrue(g.overworld.explosions.get(0).startsWith("explosion at 0.5 64.0 0.5 power 1.0 NONE"), g.overworld.explosions.get(0));
 		assertEquals(1, g.server.commands.size());
-		assertTrue(g.server.commands.get(0).matches("summon minecraft:area_effect_cloud ~ ~0\\.1 ~ \\{.*Potion:\"slowness\".*"), g.server.commands.get(0));
+		assertTrue(g.server.commands.get(0).matches("summon minecraft:area_effect_cloud ~ ~0\\.1 ~ \\{[^}]*Potion:\"slowness\"\\}"), g.server.commands.get(0));
 		g.tick(20);
 		assertFalse(overAir.isRemoved());
 	}

@@ -125,9 +125,8 @@ public class DryadA4Procedure {
                 List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> true).stream().sorted(Comparator.comparingDouble(_x -> _x.m_20238_(_center))).toList();
 
                 for (Entity entityiterator : _entfound) {
-                    // The caster is recognised by its display name. Any other entity in range with
-                    // the same name is moved as well.
-                    if (!(("" + (entity.m_9236_()).m_46472_()).equals("ResourceKey[minecraft:dimension / minecraft:overworld]")) && (entity.m_5446_().getString().equals(entityiterator.m_5446_().getString()))) {
+                    // Only the caster itself matches, so no other entity in range is moved.
+                    if (!(("" + (entity.m_9236_()).m_46472_()).equals("ResourceKey[minecraft:dimension / minecraft:overworld]")) && entityiterator == entity) {
 
                         if (entityiterator instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
                             ResourceKey<Level> destinationType = Level.f_46428_;
@@ -159,7 +158,7 @@ public class DryadA4Procedure {
                         // the caster has no such attribute.
                         SetA4CooldownProcedure.execute(entity, entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(CreracesModAttributes.MAX_A4_CD.get())
                                 ? _livEnt.m_21051_(CreracesModAttributes.MAX_A4_CD.get()).m_22135_() : 0);
-                    } else if (("" + (entity.m_9236_()).m_46472_()).equals("ResourceKey[minecraft:dimension / minecraft:overworld]") && entity.m_5446_().getString().equals(entityiterator.m_5446_().getString())) {
+                    } else if (("" + (entity.m_9236_()).m_46472_()).equals("ResourceKey[minecraft:dimension / minecraft:overworld]") && entityiterator == entity) {
                         {
                             Entity _ent = entityiterator;
                             _ent.m_6021_(((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).dx + 0), ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).dy - 1),

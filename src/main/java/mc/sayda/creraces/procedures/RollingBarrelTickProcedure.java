@@ -29,7 +29,7 @@ public class RollingBarrelTickProcedure {
 		if (ModList.get().isLoaded("neoforge"))
 			type = "summon area_effect_cloud ~ ~0.1 ~ {Radius:2,Duration:20,potion_contents:{potion:slowness,custom_color:12985533}}";
 		else
-			type = "summon minecraft:area_effect_cloud ~ ~0.1 ~ {Radius:2f,Duration:20,Particle:mobSpell,Color:12985533,Potion:\"slowness\",Potion:\"minecraft:weakness\"}";
+			type = "summon minecraft:area_effect_cloud ~ ~0.1 ~ {Radius:2f,Duration:20,Particle:mobSpell,Color:12985533,Potion:\"slowness\"}";
 		// The block is sampled 0.2 below the given y, so the position passed in is expected to be
 		// the entity's own.
 		if (entity.f_19797_ >= 10 && !(world.m_8055_(BlockPos.m_274561_(x, y - 0.2, z)).m_60734_() == Blocks.f_50016_
