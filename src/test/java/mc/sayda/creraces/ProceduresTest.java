@@ -116,6 +116,19 @@ class ProceduresTest {
 		at(p, 2, 69, 2);
 		assertEquals(List.of(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0), new ClientboundPlayerAbilitiesPacket(p.m_150110_()),
 				new ClientboundUpdateMobEffectPacket(p.m_19879_(), slow), new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false)), p.f_8906_.sent);
+		// Sneaking, a teammate in the nether goes to the overworld too, after the caster has.
+		ServerPlayer mate = new ServerPlayer(g.server, nether, "Mate");
+		mate.setPos(1, 0, 0);
+		nether.addFreshEntity(mate);
+		p.getPersistentData().m_128359_("raceTeam", "grove");
+		mate.getPersistentData().m_128359_("raceTeam", "grove");
+		p.m_8999_(nether, 0, 0, 0, 0, 0);
+		p.setShiftKeyDown(true);
+		DryadA4Procedure.execute(nether, 0, 0, 0, p);
+		for (ServerPlayer e : List.of(p, mate)) {
+			assertSame(l, e.m_9236_());
+			at(e, 2, 69, 2);
+		}
 	}
 
 	@Test

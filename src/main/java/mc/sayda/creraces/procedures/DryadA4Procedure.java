@@ -68,9 +68,9 @@ public class DryadA4Procedure {
                 List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> true).stream().sorted(Comparator.comparingDouble(_x -> _x.m_20238_(_center))).toList();
 
                 for (Entity entityiterator : _entfound) {
-                    // The dimension is compared through the text form of its ResourceKey. Changing
-                    // that format would send every dimension down the "not overworld" branch.
-                    if (!(("" + (entity.m_9236_()).m_46472_()).equals("ResourceKey[minecraft:dimension / minecraft:overworld]"))
+                    // The target's dimension is compared through the text form of its ResourceKey.
+                    // Changing that format would send every dimension down the "not overworld" branch.
+                    if (!(("" + (entityiterator.m_9236_()).m_46472_()).equals("ResourceKey[minecraft:dimension / minecraft:overworld]"))
                             && (RaceTeamAllyReturnProcedure.execute(entity, entityiterator)
                                 || entityiterator instanceof ItemEntity
                                 || entityiterator instanceof Animal && (!(entityiterator instanceof TamableAnimal _tamAnim0) || !_tamAnim0.m_21824_())))
@@ -101,7 +101,7 @@ public class DryadA4Procedure {
                         // Each matched target is moved, then the caster is moved as well and the
                         // cooldown is set. With several targets, this happens once per target.
                         DryadA4TeleportLogicProcedure.execute(entity, entityiterator);
-                    } else if (("" + (entity.m_9236_()).m_46472_()).equals("ResourceKey[minecraft:dimension / minecraft:overworld]")
+                    } else if (("" + (entityiterator.m_9236_()).m_46472_()).equals("ResourceKey[minecraft:dimension / minecraft:overworld]")
                             && (RaceTeamAllyReturnProcedure.execute(entity, entityiterator)
                             || entityiterator instanceof ItemEntity
                             || entityiterator instanceof Animal && (!(entityiterator instanceof TamableAnimal _tamAnim1) || !_tamAnim1.m_21824_()))
