@@ -25,7 +25,7 @@ public class RatkinRenderer extends MobRenderer<RatkinEntity, Modelratkin2<Ratki
             // The eyes render type draws the overlay unlit and full-bright, so the packedLight
             // passed on has no darkening effect.
             VertexConsumer vertexconsumer = buffer.m_6299_(RenderType.m_110488_(this.LAYER_TEXTURE));
-            ((Modelratkin2)this.m_117386_()).m_7695_(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.m_115338_(entity, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+            this.m_117386_().m_7695_(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.m_115338_(entity, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
          }
       });
    }

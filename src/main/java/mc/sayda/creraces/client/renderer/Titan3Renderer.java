@@ -24,7 +24,7 @@ public class Titan3Renderer extends MobRenderer<Titan3Entity, Modeliron_golem2<T
          public void m_6494_( PoseStack poseStack,  MultiBufferSource buffer, int packedLight, Titan3Entity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
             // Eyes render type makes the overlay glow at full brightness.
             VertexConsumer vertexconsumer = buffer.m_6299_(RenderType.m_110488_(this.LAYER_TEXTURE));
-            ((Modeliron_golem2)this.m_117386_()).m_7695_(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.m_115338_(entity, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+            this.m_117386_().m_7695_(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.m_115338_(entity, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
          }
       });
    }

@@ -9,7 +9,6 @@ import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
 import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
-import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
 
 public class WaterElementalRenderer extends HumanoidMobRenderer<WaterElementalEntity, HumanoidModel<WaterElementalEntity>> {
@@ -19,7 +18,7 @@ public class WaterElementalRenderer extends HumanoidMobRenderer<WaterElementalEn
       super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5F);
       // Armor layer with separate inner and outer humanoid models so worn equipment renders on the
       // entity.
-      this.m_115326_((RenderLayer) new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
+      this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
    }
 
    /**
