@@ -36,11 +36,6 @@ public class WraithRenderer extends HumanoidMobRenderer<WraithEntity, HumanoidMo
     * Returns the inverse of ReturnTrueProcedure's result.
     */
    protected boolean m_5933_(WraithEntity entity) {
-      // These getter calls' results are discarded.
-      entity.m_9236_();
-      entity.m_20185_();
-      entity.m_20186_();
-      entity.m_20189_();
       return !ReturnTrueProcedure.execute();
    }
 
@@ -48,10 +43,6 @@ public class WraithRenderer extends HumanoidMobRenderer<WraithEntity, HumanoidMo
     * Returns whatever EntityHasTargetProcedure gives for this entity.
     */
    protected boolean m_5936_(WraithEntity entity) {
-      entity.m_9236_();
-      entity.m_20185_();
-      entity.m_20186_();
-      entity.m_20189_();
       return EntityHasTargetProcedure.execute(entity);
    }
 }
