@@ -32,7 +32,7 @@ public class Titan3Renderer extends MobRenderer<Titan3Entity, Modeliron_golem2<T
    /**
     * Uniform scale by the entity's scale value.
     */
-   protected void m_7546_(Titan3Entity entity, PoseStack poseStack, float f) {
+   protected void m_7546_(Titan3Entity entity, PoseStack poseStack, float partialTicks) {
       poseStack.m_85841_(entity.m_6134_(), entity.m_6134_(), entity.m_6134_());
    }
 

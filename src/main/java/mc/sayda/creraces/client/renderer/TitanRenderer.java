@@ -32,7 +32,7 @@ public class TitanRenderer extends MobRenderer<TitanEntity, Modeliron_golem2<Tit
    /**
     * Uniform scale by the entity's scale value.
     */
-   protected void m_7546_(TitanEntity entity, PoseStack poseStack, float f) {
+   protected void m_7546_(TitanEntity entity, PoseStack poseStack, float partialTicks) {
       poseStack.m_85841_(entity.m_6134_(), entity.m_6134_(), entity.m_6134_());
    }
 
