@@ -46,9 +46,9 @@ public class MarkerParticle extends TextureSheetParticle {
         this.f_107225_ = 5;
         this.f_107226_ = 0.0F;
         this.f_107219_ = true;
-        this.f_107215_ = vx * (double)0.0;
-        this.f_107216_ = vy * (double)0.0;
-        this.f_107217_ = vz * (double)0.0;
+        this.f_107215_ = vx * 0.0;
+        this.f_107216_ = vy * 0.0;
+        this.f_107217_ = vz * 0.0;
 
         this.m_108339_(spriteSet);
     }
