@@ -5,7 +5,6 @@ import mc.sayda.creraces.network.CreracesModVariables;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 
 public class UIA2ShowProcedure {
 	/**
@@ -16,18 +15,18 @@ public class UIA2ShowProcedure {
 		if (entity == null)
 			return 0;
 		if (((entity instanceof LivingEntity _livEnt
-				? _livEnt.m_21204_().m_22171_((Attribute) CreracesModAttributes.MAX_A2_CD.get())
+				? _livEnt.m_21204_().m_22171_(CreracesModAttributes.MAX_A2_CD.get())
 				: false) ? (entity instanceof LivingEntity _livEnt
-						? _livEnt.m_21051_((Attribute) CreracesModAttributes.MAX_A2_CD.get()).m_22135_()
+						? _livEnt.m_21051_(CreracesModAttributes.MAX_A2_CD.get()).m_22135_()
 						: -1)
 				: 0) == 0)
 			return (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables()).UltimateCooldown2
 					* 31)
 					/ ((entity instanceof LivingEntity _livEnt
-							? _livEnt.m_21204_().m_22171_((Attribute) CreracesModAttributes.MAX_A4_CD.get())
+							? _livEnt.m_21204_().m_22171_(CreracesModAttributes.MAX_A4_CD.get())
 							: false) ? (entity instanceof LivingEntity _livEnt
-									? _livEnt.m_21051_((Attribute) CreracesModAttributes.MAX_A4_CD.get()).m_22135_()
+									? _livEnt.m_21051_(CreracesModAttributes.MAX_A4_CD.get()).m_22135_()
 									: -1)
 									: 0);
 		// The divisor is the MAX_A2_CD value. It falls back to 0 when the entity is not a
@@ -36,10 +35,10 @@ public class UIA2ShowProcedure {
 				.orElse(new CreracesModVariables.PlayerVariables()).UltimateCooldown2
 				* 31)
 				/ ((entity instanceof LivingEntity _livEnt
-						? _livEnt.m_21204_().m_22171_((Attribute) CreracesModAttributes.MAX_A2_CD.get())
+						? _livEnt.m_21204_().m_22171_(CreracesModAttributes.MAX_A2_CD.get())
 						: false)
 								? (entity instanceof LivingEntity _livEnt
-										? _livEnt.m_21051_((Attribute) CreracesModAttributes.MAX_A2_CD.get())
+										? _livEnt.m_21051_(CreracesModAttributes.MAX_A2_CD.get())
 										.m_22135_()
 										: -1)
 								: 0);

@@ -5,7 +5,6 @@ import mc.sayda.creraces.network.CreracesModVariables;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 
 public class UIPassiveShowProcedure {
 	/**
@@ -20,9 +19,9 @@ public class UIPassiveShowProcedure {
 				.orElse(new CreracesModVariables.PlayerVariables()).PassiveCooldown
 				* 31)
 				/ ((entity instanceof LivingEntity _livEnt
-						? _livEnt.m_21204_().m_22171_((Attribute) CreracesModAttributes.MAX_PASSIVE_CD.get())
+						? _livEnt.m_21204_().m_22171_(CreracesModAttributes.MAX_PASSIVE_CD.get())
 						: false) ? (entity instanceof LivingEntity _livEnt4
-								? _livEnt4.m_21051_((Attribute) CreracesModAttributes.MAX_PASSIVE_CD.get())
+								? _livEnt4.m_21051_(CreracesModAttributes.MAX_PASSIVE_CD.get())
 										.m_22135_()
 								: -1)
 								: 0);

@@ -5,7 +5,6 @@ import mc.sayda.creraces.network.CreracesModVariables;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 
 public class UIRageShowProcedure {
 	/**
@@ -17,19 +16,19 @@ public class UIRageShowProcedure {
 		if (entity == null)
 			return 0;
 		return (((entity instanceof LivingEntity _livEnt1
-				? _livEnt1.m_21204_().m_22171_((Attribute) CreracesModAttributes.MAX_RACE_RAGE.get())
+				? _livEnt1.m_21204_().m_22171_(CreracesModAttributes.MAX_RACE_RAGE.get())
 				: false) ? (entity instanceof LivingEntity _livEnt3
-						? _livEnt3.m_21051_((Attribute) CreracesModAttributes.MAX_RACE_RAGE.get()).m_22135_()
+						? _livEnt3.m_21051_(CreracesModAttributes.MAX_RACE_RAGE.get()).m_22135_()
 						: -1)
 				: 0)
 				- (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables()).Rage))
 				* 31
 				/ ((entity instanceof LivingEntity _livEnt6
-						? _livEnt6.m_21204_().m_22171_((Attribute) CreracesModAttributes.MAX_RACE_RAGE.get())
+						? _livEnt6.m_21204_().m_22171_(CreracesModAttributes.MAX_RACE_RAGE.get())
 						: false)
 								? (entity instanceof LivingEntity _livEnt8
-										? _livEnt8.m_21051_((Attribute) CreracesModAttributes.MAX_RACE_RAGE.get())
+										? _livEnt8.m_21051_(CreracesModAttributes.MAX_RACE_RAGE.get())
 												.m_22135_()
 										: -1)
 								: 0);
