@@ -32,7 +32,7 @@ public class ElementalistAttackProcedure {
 						&& !(entity instanceof LivingEntity _livEnt1
 								&& _livEnt1.m_21023_(CreracesModMobEffects.WATER_ELEMENT_EFFECT.get()))
 						&& entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, (int) 60, 0));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 60, 0));
 			} else if (sourceentity instanceof LivingEntity _entGetArmor2
 					&& _entGetArmor2.m_21023_(CreracesModMobEffects.EARTH_ELEMENT_EFFECT.get())) {
 				// The effect needs a living target; a non-living target is skipped here without
@@ -40,13 +40,13 @@ public class ElementalistAttackProcedure {
 				if (!(entity instanceof LivingEntity _livEnt2
 						&& _livEnt2.m_21023_(CreracesModMobEffects.EARTH_ELEMENT_EFFECT.get()))
 						&& entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 60, 0));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 60, 0));
 			} else if (sourceentity instanceof LivingEntity _entGetArmor3
 					&& _entGetArmor3.m_21023_(CreracesModMobEffects.AIR_ELEMENT_EFFECT.get())) {
 				if (!(entity instanceof LivingEntity _livEnt4
 						&& _livEnt4.m_21023_(CreracesModMobEffects.AIR_ELEMENT_EFFECT.get()))
 						&& entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 60, 0));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 0));
 			}
 		}
 	}

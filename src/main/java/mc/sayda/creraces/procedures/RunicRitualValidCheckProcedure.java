@@ -44,7 +44,7 @@ public class RunicRitualValidCheckProcedure {
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 					return _retval.get();
 				}
-			}.getItemStack(world, BlockPos.m_274561_(x + 4, y + 1, z + 0), (int) 0)).m_204117_(ItemTags.create(ResourceLocation.parse("creraces:runic_fuel")))
+			}.getItemStack(world, BlockPos.m_274561_(x + 4, y + 1, z + 0), 0)).m_204117_(ItemTags.create(ResourceLocation.parse("creraces:runic_fuel")))
 					&& (new Object() {
 						public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -53,7 +53,7 @@ public class RunicRitualValidCheckProcedure {
 								_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 							return _retval.get();
 						}
-					}.getItemStack(world, BlockPos.m_274561_(x + (-4), y + 1, z + 0), (int) 0)).m_204117_(ItemTags.create(ResourceLocation.parse("creraces:runic_fuel")))
+					}.getItemStack(world, BlockPos.m_274561_(x + (-4), y + 1, z + 0), 0)).m_204117_(ItemTags.create(ResourceLocation.parse("creraces:runic_fuel")))
 					&& (new Object() {
 						public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -62,7 +62,7 @@ public class RunicRitualValidCheckProcedure {
 								_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 							return _retval.get();
 						}
-					}.getItemStack(world, BlockPos.m_274561_(x + 0, y + 1, z + 4), (int) 0)).m_204117_(ItemTags.create(ResourceLocation.parse("creraces:runic_fuel")))
+					}.getItemStack(world, BlockPos.m_274561_(x + 0, y + 1, z + 4), 0)).m_204117_(ItemTags.create(ResourceLocation.parse("creraces:runic_fuel")))
 					&& (new Object() {
 						public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -71,7 +71,7 @@ public class RunicRitualValidCheckProcedure {
 								_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 							return _retval.get();
 						}
-					}.getItemStack(world, BlockPos.m_274561_(x + 0, y + 1, z + (-4)), (int) 0)).m_204117_(ItemTags.create(ResourceLocation.parse("creraces:runic_fuel")))
+					}.getItemStack(world, BlockPos.m_274561_(x + 0, y + 1, z + (-4)), 0)).m_204117_(ItemTags.create(ResourceLocation.parse("creraces:runic_fuel")))
 					&& (new Object() {
 						public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -80,7 +80,7 @@ public class RunicRitualValidCheckProcedure {
 								_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 							return _retval.get();
 						}
-					}.getItemStack(world, BlockPos.m_274561_(x + 3, y + 1, z + 3), (int) 0)).m_204117_(ItemTags.create(ResourceLocation.parse("creraces:runic_fuel")))
+					}.getItemStack(world, BlockPos.m_274561_(x + 3, y + 1, z + 3), 0)).m_204117_(ItemTags.create(ResourceLocation.parse("creraces:runic_fuel")))
 					&& (new Object() {
 						public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -89,7 +89,7 @@ public class RunicRitualValidCheckProcedure {
 								_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 							return _retval.get();
 						}
-					}.getItemStack(world, BlockPos.m_274561_(x + 3, y + 1, z + (-3)), (int) 0)).m_204117_(ItemTags.create(ResourceLocation.parse("creraces:runic_fuel")))
+					}.getItemStack(world, BlockPos.m_274561_(x + 3, y + 1, z + (-3)), 0)).m_204117_(ItemTags.create(ResourceLocation.parse("creraces:runic_fuel")))
 					&& (new Object() {
 						public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -98,7 +98,7 @@ public class RunicRitualValidCheckProcedure {
 								_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 							return _retval.get();
 						}
-					}.getItemStack(world, BlockPos.m_274561_(x + (-3), y + 1, z + 3), (int) 0)).m_204117_(ItemTags.create(ResourceLocation.parse("creraces:runic_fuel")))
+					}.getItemStack(world, BlockPos.m_274561_(x + (-3), y + 1, z + 3), 0)).m_204117_(ItemTags.create(ResourceLocation.parse("creraces:runic_fuel")))
 					&& (new Object() {
 						public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -107,7 +107,7 @@ public class RunicRitualValidCheckProcedure {
 								_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 							return _retval.get();
 						}
-					}.getItemStack(world, BlockPos.m_274561_(x + (-3), y + 1, z + (-3)), (int) 0)).m_204117_(ItemTags.create(ResourceLocation.parse("creraces:runic_fuel")))) {
+					}.getItemStack(world, BlockPos.m_274561_(x + (-3), y + 1, z + (-3)), 0)).m_204117_(ItemTags.create(ResourceLocation.parse("creraces:runic_fuel")))) {
 				// Nothing is consumed here; this only reports validity.
 				return true;
 			}

@@ -43,7 +43,7 @@ public class UndeadSummonGUIOpenSyncProcedure {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof CreracesModMenus.MenuAccessor) {
 				// Slot 3 mirrors the target's HEAD slot. This is the same index that SetAll writes
 				// back to HEAD, so the two mappings must change together.
-				Slot _slot = ((CreracesModMenus.MenuAccessor) _player.f_36096_).getSlots().get((int) (3));
+				Slot _slot = ((CreracesModMenus.MenuAccessor) _player.f_36096_).getSlots().get(3);
 				ItemStack _setstack = ((new Object() {
 					public Entity getEntityByUUID(LevelAccessor world, String uuid) {
 						if (world instanceof ServerLevel _serverWorld) {
@@ -66,7 +66,7 @@ public class UndeadSummonGUIOpenSyncProcedure {
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof CreracesModMenus.MenuAccessor) {
 				// Slot 2 mirrors CHEST.
-				Slot _slot = ((CreracesModMenus.MenuAccessor) _player.f_36096_).getSlots().get((int) (2));
+				Slot _slot = ((CreracesModMenus.MenuAccessor) _player.f_36096_).getSlots().get(2);
 				ItemStack _setstack = ((new Object() {
 					public Entity getEntityByUUID(LevelAccessor world, String uuid) {
 						if (world instanceof ServerLevel _serverWorld) {
@@ -86,7 +86,7 @@ public class UndeadSummonGUIOpenSyncProcedure {
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof CreracesModMenus.MenuAccessor) {
 				// Slot 1 mirrors LEGS.
-				Slot _slot = ((CreracesModMenus.MenuAccessor) _player.f_36096_).getSlots().get((int) (1));
+				Slot _slot = ((CreracesModMenus.MenuAccessor) _player.f_36096_).getSlots().get(1);
 				ItemStack _setstack = ((new Object() {
 					public Entity getEntityByUUID(LevelAccessor world, String uuid) {
 						if (world instanceof ServerLevel _serverWorld) {
@@ -106,7 +106,7 @@ public class UndeadSummonGUIOpenSyncProcedure {
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof CreracesModMenus.MenuAccessor) {
 				// Slot 0 mirrors FEET.
-				Slot _slot = ((CreracesModMenus.MenuAccessor) _player.f_36096_).getSlots().get((int) (0));
+				Slot _slot = ((CreracesModMenus.MenuAccessor) _player.f_36096_).getSlots().get(0);
 				ItemStack _setstack = ((new Object() {
 					public Entity getEntityByUUID(LevelAccessor world, String uuid) {
 						if (world instanceof ServerLevel _serverWorld) {
@@ -127,7 +127,7 @@ public class UndeadSummonGUIOpenSyncProcedure {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof CreracesModMenus.MenuAccessor) {
 				// Slot 4 takes m_21206_ rather than an armor slot, matching the OFF_HAND write in
 				// SetAll.
-				Slot _slot = ((CreracesModMenus.MenuAccessor) _player.f_36096_).getSlots().get((int) (4));
+				Slot _slot = ((CreracesModMenus.MenuAccessor) _player.f_36096_).getSlots().get(4);
 				ItemStack _setstack = ((new Object() {
 					public Entity getEntityByUUID(LevelAccessor world, String uuid) {
 						if (world instanceof ServerLevel _serverWorld) {
@@ -148,7 +148,7 @@ public class UndeadSummonGUIOpenSyncProcedure {
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof CreracesModMenus.MenuAccessor) {
 				// Slot 5 takes the target's m_21205_, matching the MAIN_HAND write in SetAll.
-				Slot _slot = ((CreracesModMenus.MenuAccessor) _player.f_36096_).getSlots().get((int) (5));
+				Slot _slot = ((CreracesModMenus.MenuAccessor) _player.f_36096_).getSlots().get(5);
 				ItemStack _setstack = ((new Object() {
 					public Entity getEntityByUUID(LevelAccessor world, String uuid) {
 						if (world instanceof ServerLevel _serverWorld) {

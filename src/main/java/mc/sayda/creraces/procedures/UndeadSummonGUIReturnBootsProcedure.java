@@ -22,7 +22,7 @@ public class UndeadSummonGUIReturnBootsProcedure {
 				if (entity instanceof Player _plr) {
 					AbstractContainerMenu _menu = _plr.f_36096_;
 					if (_menu instanceof CreracesModMenus.MenuAccessor) {
-						Slot _slt = ((CreracesModMenus.MenuAccessor) _menu).getSlots().get((int) sltid);
+						Slot _slt = ((CreracesModMenus.MenuAccessor) _menu).getSlots().get(sltid);
 						ItemStack _s = _slt.m_7993_();
 						if (_s != null)
 							return _s.m_41613_();
@@ -30,7 +30,7 @@ public class UndeadSummonGUIReturnBootsProcedure {
 				}
 				return 0;
 			}
-		}.getAmount((int) (0))) > 0) {
+		}.getAmount(0)) > 0) {
 			return false;
 		}
 		return true;

@@ -22,7 +22,7 @@ public class UndeadSummonGUIReturnChestplateProcedure {
 				if (entity instanceof Player _plr) {
 					AbstractContainerMenu _menu = _plr.f_36096_;
 					if (_menu instanceof CreracesModMenus.MenuAccessor) {
-						Slot _slt = ((CreracesModMenus.MenuAccessor) _menu).getSlots().get((int) sltid);
+						Slot _slt = ((CreracesModMenus.MenuAccessor) _menu).getSlots().get(sltid);
 						ItemStack _s = _slt.m_7993_();
 						if (_s != null)
 							return _s.m_41613_();
@@ -30,7 +30,7 @@ public class UndeadSummonGUIReturnChestplateProcedure {
 				}
 				return 0;
 			}
-		}.getAmount((int) (2))) > 0) {
+		}.getAmount(2)) > 0) {
 			return false;
 		}
 		return true;
