@@ -34,7 +34,7 @@ public class ElementalistElementalChangesProcedure {
 				UUID.nameUUIDFromBytes(ResourceLocation.parse("creraces:race_defense".toLowerCase(Locale.ENGLISH)).toString().getBytes(StandardCharsets.UTF_8)));
 		// Only one branch runs, in the order fire, water, earth, air, so an entity holding several
 		// element effects gets only the first one's modifiers.
-		if (entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21023_(CreracesModMobEffects.FIRE_ELEMENT_EFFECT.get())) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(CreracesModMobEffects.FIRE_ELEMENT_EFFECT.get())) {
 			// Each modifier is added only when the check above is false, so repeated calls do not
 			// add the same UUID twice.
 			if (!(((LivingEntity) entity).m_21051_(Attributes.f_22276_)
@@ -61,7 +61,7 @@ public class ElementalistElementalChangesProcedure {
 								UUID.nameUUIDFromBytes(ResourceLocation.parse("creraces:race_width".toLowerCase(Locale.ENGLISH)).toString().getBytes(StandardCharsets.UTF_8)), "modifier", 0.1,
 								AttributeModifier.Operation.ADDITION));
 			}
-		} else if (entity instanceof LivingEntity _entGetArmor1 && _entGetArmor1.m_21023_(CreracesModMobEffects.WATER_ELEMENT_EFFECT.get())) {
+		} else if (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(CreracesModMobEffects.WATER_ELEMENT_EFFECT.get())) {
 			// Water changes only this attribute, so height, width and defense keep no modifier
 			// from this procedure.
 			if (!(((LivingEntity) entity).m_21051_(Attributes.f_22276_)
@@ -72,7 +72,7 @@ public class ElementalistElementalChangesProcedure {
 								UUID.nameUUIDFromBytes(ResourceLocation.parse("creraces:race_health".toLowerCase(Locale.ENGLISH)).toString().getBytes(StandardCharsets.UTF_8)), "modifier", -12,
 								AttributeModifier.Operation.ADDITION));
 			}
-		} else if (entity instanceof LivingEntity _entGetArmor2 && _entGetArmor2.m_21023_(CreracesModMobEffects.EARTH_ELEMENT_EFFECT.get())) {
+		} else if (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(CreracesModMobEffects.EARTH_ELEMENT_EFFECT.get())) {
 			// Earth is the only element that touches DEFENSE. With 0.2 each on height, width and
 			// defense, it makes the largest size change.
 			if (!(((LivingEntity) entity).m_21051_(CreracesModAttributes.HEIGHT.get())
@@ -99,7 +99,7 @@ public class ElementalistElementalChangesProcedure {
 								UUID.nameUUIDFromBytes(ResourceLocation.parse("creraces:race_defense".toLowerCase(Locale.ENGLISH)).toString().getBytes(StandardCharsets.UTF_8)), "modifier", 0.2,
 								AttributeModifier.Operation.ADDITION));
 			}
-		} else if (entity instanceof LivingEntity _entGetArmor3 && _entGetArmor3.m_21023_(CreracesModMobEffects.AIR_ELEMENT_EFFECT.get())) {
+		} else if (entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(CreracesModMobEffects.AIR_ELEMENT_EFFECT.get())) {
 			// Air is the only element with negative size values: -0.1 on width and height, against
 			// +0.1 for fire.
 			if (!(((LivingEntity) entity).m_21051_(Attributes.f_22276_)

@@ -161,7 +161,7 @@ public class UndeadSummonGUIOpenSyncProcedure {
 							return null;
 						}
 					}
-				}.getEntityByUUID(world, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("target"))) instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41777_();
+				}.getEntityByUUID(world, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("target"))) instanceof LivingEntity _entGetInHand ? _entGetInHand.m_21205_() : ItemStack.f_41583_).m_41777_();
 				_setstack.m_41764_(1);
 				_slot.m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
