@@ -13,19 +13,19 @@ public class LocalPlayer extends Player {
 	}
 
 	// The server's player this client copy stands for (same UUID), if the server runs.
-	public ServerPlayer serverCopy() {
+	public ServerPlayer serverPlayer() {
 		MinecraftServer server = MinecraftServer.getCurrent();
 		return server == null ? null : server.getPlayer(m_20148_());
 	}
 
 	// The server tells the client its player's permission level.
 	public boolean m_20310_(int level) {
-		ServerPlayer self = serverCopy();
+		ServerPlayer self = serverPlayer();
 		return self != null ? self.m_20310_(level) : super.m_20310_(level);
 	}
 
 	public void m_6915_() {
-		ServerPlayer self = serverCopy();
+		ServerPlayer self = serverPlayer();
 		if (self != null)
 			self.m_6915_();
 		else

@@ -35,7 +35,7 @@ public abstract class AbstractContainerMenu {
 		LocalPlayer client = Minecraft.m_91087_().f_91074_;
 		if (client == null || client.f_36096_ == this || client.f_36096_.containerId != containerId)
 			return;
-		ServerPlayer owner = client.serverCopy();
+		ServerPlayer owner = client.serverPlayer();
 		if (owner == null || owner.f_36096_ != this)
 			return;
 		List<Slot> to = client.f_36096_.slots;

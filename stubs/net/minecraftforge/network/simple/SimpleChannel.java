@@ -24,7 +24,7 @@ public class SimpleChannel {
 	// From the client's player to the server player with its UUID.
 	public void sendToServer(Object message) {
 		LocalPlayer client = Minecraft.m_91087_().f_91074_;
-		ServerPlayer sender = client == null ? null : client.serverCopy();
+		ServerPlayer sender = client == null ? null : client.serverPlayer();
 		if (sender != null)
 			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender));
 	}
