@@ -180,9 +180,9 @@ class ScreensTest {
 				CreracesModItems.ANCIENT_KEY.get()};
 		for (int i = 0; i < 6; i++)
 			ghoul.m_8061_(order[i], new ItemStack(gear[i]));
-		ItemStack wand = new ItemStack(CreracesModItems.CURSED_TOME.get());
-		wand.m_41784_().m_128359_("target", ghoul.m_20148_().toString());
-		g.serverPlayer.m_150109_().setItem(0, wand);
+		ItemStack tome = new ItemStack(CreracesModItems.CURSED_TOME.get());
+		tome.m_41784_().m_128359_("target", ghoul.m_20148_().toString());
+		g.serverPlayer.m_150109_().setItem(0, tome);
 		String s = g.open("undead_summon_gui");
 		assertFalse(s.contains("empty_"), s);
 		assertTrue(s.contains("entity creraces:ghoul_1 at 175,109 scale 30"), s);
@@ -191,9 +191,9 @@ class ScreensTest {
 		slot(3).m_5852_(new ItemStack(CreracesModItems.CRYSTAL_ROSE.get()));
 		assertEquals(CreracesModItems.CRYSTAL_ROSE.get(), ghoul.m_6844_(EquipmentSlot.HEAD).m_41720_());
 		assertEquals(gear[5], ghoul.m_21205_().m_41720_());
-		wand.m_41784_().m_128359_("target", "not a uuid");
+		tome.m_41784_().m_128359_("target", "not a uuid");
 		assertFalse(g.tick(1).contains("entity "));
-		wand.m_41784_().m_128359_("target", ghoul.m_20148_().toString());
+		tome.m_41784_().m_128359_("target", ghoul.m_20148_().toString());
 		ghoul.m_146870_();
 		s = g.tick(1);
 		assertTrue(s.startsWith("screen UndeadSummonGUIScreen") && !s.contains("entity "), s);
