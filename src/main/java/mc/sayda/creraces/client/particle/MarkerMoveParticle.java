@@ -11,7 +11,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * Client-only particle for attack markers, created through its provider and animated over six
+ * Client-only particle for move markers, created through its provider and animated over six
  * sprite frames while alive.
  */
 @OnlyIn(Dist.CLIENT)
